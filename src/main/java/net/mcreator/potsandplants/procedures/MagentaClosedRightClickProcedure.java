@@ -1,0 +1,401 @@
+package net.mcreator.potsandplants.procedures;
+
+import com.google.common.collect.UnmodifiableIterator;
+
+import net.mcreator.potsandplants.init.PotsAndPlantsModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MagentaClosedRightClickProcedure {
+	// Opens the closed curtain; an adjacent closed curtain is opened with it as the mirrored half,
+	// and each replaced block keeps the matching properties of the block it replaces.
+	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
+		if (new Object() {
+			public Direction getDirection(BlockState _bs) {
+				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+				if (_prop instanceof DirectionProperty _dp) {
+					return _bs.m_61143_(_dp);
+				} else {
+					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+					return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
+							? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
+							: Direction.NORTH;
+				}
+			}
+		}.getDirection(blockstate) != Direction.SOUTH && new Object() {
+			public Direction getDirection(BlockState _bs) {
+				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+				if (_prop instanceof DirectionProperty _dp) {
+					return _bs.m_61143_(_dp);
+				} else {
+					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+					return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
+							? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
+							: Direction.NORTH;
+				}
+			}
+		}.getDirection(blockstate) != Direction.EAST) {
+			if (new Object() {
+				public Direction getDirection(BlockState _bs) {
+					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (_prop instanceof DirectionProperty _dp) {
+						return _bs.m_61143_(_dp);
+					} else {
+						_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+						return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
+								? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
+								: Direction.NORTH;
+					}
+				}
+			}.getDirection(blockstate) == Direction.NORTH || new Object() {
+				public Direction getDirection(BlockState _bs) {
+					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (_prop instanceof DirectionProperty _dp) {
+						return _bs.m_61143_(_dp);
+					} else {
+						_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
+						return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
+								? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
+								: Direction.NORTH;
+					}
+				}
+			}.getDirection(blockstate) == Direction.WEST) {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")),
+								SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z,
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")),
+								SoundSource.NEUTRAL, 1, 1, false);
+					}
+				}
+				if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
+					{
+						BlockPos _bp = new BlockPos(x, y, z);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bsn = world.m_8055_(_bp);
+						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+						while (iterator.hasNext()) {
+							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_propp != null && _bso.m_61143_(_propp) != null)
+								try {
+									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								} catch (Exception e) {
+								}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+					{
+						BlockPos _bp = new BlockPos(x - 1, y, z);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bsn = world.m_8055_(_bp);
+						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+						while (iterator.hasNext()) {
+							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_propp != null && _bso.m_61143_(_propp) != null)
+								try {
+									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								} catch (Exception e) {
+								}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+				} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED
+						.get()) {
+					{
+						BlockPos _bp = new BlockPos(x, y, z);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bsn = world.m_8055_(_bp);
+						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+						while (iterator.hasNext()) {
+							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_propp != null && _bso.m_61143_(_propp) != null)
+								try {
+									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								} catch (Exception e) {
+								}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+					{
+						BlockPos _bp = new BlockPos(x, y, z + 1);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bsn = world.m_8055_(_bp);
+						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+						while (iterator.hasNext()) {
+							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_propp != null && _bso.m_61143_(_propp) != null)
+								try {
+									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								} catch (Exception e) {
+								}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+				} else if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
+					{
+						BlockPos _bp = new BlockPos(x, y, z);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bsn = world.m_8055_(_bp);
+						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+						while (iterator.hasNext()) {
+							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_propp != null && _bso.m_61143_(_propp) != null)
+								try {
+									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								} catch (Exception e) {
+								}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+					{
+						BlockPos _bp = new BlockPos(x + 1, y, z);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bsn = world.m_8055_(_bp);
+						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+						while (iterator.hasNext()) {
+							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_propp != null && _bso.m_61143_(_propp) != null)
+								try {
+									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								} catch (Exception e) {
+								}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+				} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
+					{
+						BlockPos _bp = new BlockPos(x, y, z);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bsn = world.m_8055_(_bp);
+						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+						while (iterator.hasNext()) {
+							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_propp != null && _bso.m_61143_(_propp) != null)
+								try {
+									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								} catch (Exception e) {
+								}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+					{
+						BlockPos _bp = new BlockPos(x, y, z - 1);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bsn = world.m_8055_(_bp);
+						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+						while (iterator.hasNext()) {
+							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_propp != null && _bso.m_61143_(_propp) != null)
+								try {
+									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								} catch (Exception e) {
+								}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+				} else {
+					{
+						BlockPos _bp = new BlockPos(x, y, z);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bsn = world.m_8055_(_bp);
+						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+						while (iterator.hasNext()) {
+							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_propp != null && _bso.m_61143_(_propp) != null)
+								try {
+									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								} catch (Exception e) {
+								}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+				}
+			}
+		} else {
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, new BlockPos(x, y, z),
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL,
+							1, 1);
+				} else {
+					_level.m_7785_(x, y, z,
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL,
+							1, 1, false);
+				}
+			}
+			if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
+				{
+					BlockPos _bp = new BlockPos(x, y, z);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bsn = world.m_8055_(_bp);
+					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+					while (iterator.hasNext()) {
+						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_propp != null && _bso.m_61143_(_propp) != null)
+							try {
+								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+							} catch (Exception e) {
+							}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+				{
+					BlockPos _bp = new BlockPos(x + 1, y, z);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bsn = world.m_8055_(_bp);
+					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+					while (iterator.hasNext()) {
+						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_propp != null && _bso.m_61143_(_propp) != null)
+							try {
+								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+							} catch (Exception e) {
+							}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+			} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
+				{
+					BlockPos _bp = new BlockPos(x, y, z);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bsn = world.m_8055_(_bp);
+					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+					while (iterator.hasNext()) {
+						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_propp != null && _bso.m_61143_(_propp) != null)
+							try {
+								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+							} catch (Exception e) {
+							}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+				{
+					BlockPos _bp = new BlockPos(x, y, z - 1);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bsn = world.m_8055_(_bp);
+					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+					while (iterator.hasNext()) {
+						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_propp != null && _bso.m_61143_(_propp) != null)
+							try {
+								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+							} catch (Exception e) {
+							}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+			} else if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
+				{
+					BlockPos _bp = new BlockPos(x, y, z);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bsn = world.m_8055_(_bp);
+					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+					while (iterator.hasNext()) {
+						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_propp != null && _bso.m_61143_(_propp) != null)
+							try {
+								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+							} catch (Exception e) {
+							}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+				{
+					BlockPos _bp = new BlockPos(x - 1, y, z);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bsn = world.m_8055_(_bp);
+					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+					while (iterator.hasNext()) {
+						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_propp != null && _bso.m_61143_(_propp) != null)
+							try {
+								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+							} catch (Exception e) {
+							}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+			} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
+				{
+					BlockPos _bp = new BlockPos(x, y, z);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bsn = world.m_8055_(_bp);
+					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+					while (iterator.hasNext()) {
+						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_propp != null && _bso.m_61143_(_propp) != null)
+							try {
+								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+							} catch (Exception e) {
+							}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+				{
+					BlockPos _bp = new BlockPos(x, y, z + 1);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bsn = world.m_8055_(_bp);
+					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+					while (iterator.hasNext()) {
+						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_propp != null && _bso.m_61143_(_propp) != null)
+							try {
+								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+							} catch (Exception e) {
+							}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+			} else {
+				{
+					BlockPos _bp = new BlockPos(x, y, z);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bsn = world.m_8055_(_bp);
+					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+					while (iterator.hasNext()) {
+						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
+						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_propp != null && _bso.m_61143_(_propp) != null)
+							try {
+								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+							} catch (Exception e) {
+							}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+			}
+		}
+	}
+}

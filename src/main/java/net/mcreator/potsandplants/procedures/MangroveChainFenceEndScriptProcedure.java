@@ -1,0 +1,200 @@
+package net.mcreator.potsandplants.procedures;
+
+import net.mcreator.potsandplants.init.PotsAndPlantsModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class MangroveChainFenceEndScriptProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		String ItemTag = "";
+		BlockState ModelBlock = Blocks.f_50016_.m_49966_();
+		ModelBlock = PotsAndPlantsModBlocks.MANGROVE_CHAIN_FENCE_END.get().m_49966_();
+		ItemTag = "forge:custom_fence_mangrove";
+		if ((world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
+				|| world.m_8055_(new BlockPos(x, y, z - 1))
+						.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& (!world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
+						&& !world.m_8055_(new BlockPos(x + 1, y, z))
+								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& (!world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
+						&& !world.m_8055_(new BlockPos(x, y, z + 1))
+								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& (!world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
+						&& !world.m_8055_(new BlockPos(x - 1, y, z))
+								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != ModelBlock.m_60734_()) {
+			{
+				BlockPos pos = new BlockPos(x, y, z);
+				BlockState _bs = ModelBlock;
+				BlockEntity blockEntity = world.m_7702_(pos);
+				CompoundTag tag = null;
+				if (blockEntity != null) {
+					tag = blockEntity.m_187480_();
+					blockEntity.m_7651_();
+				}
+				world.m_7731_(pos, _bs, 3);
+				if (tag != null && (blockEntity = world.m_7702_(pos)) != null) {
+					try {
+						blockEntity.m_142466_(tag);
+					} catch (Exception ignored) {
+					}
+				}
+			}
+			{
+				Direction facing = Direction.NORTH;
+				BlockPos _pos = new BlockPos(x, y, z);
+				BlockState _state = world.m_8055_(_pos);
+				Property<?> _property = _state.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(facing)) {
+					world.m_7731_(_pos, _state.m_61124_(_dp, facing), 3);
+				} else {
+					_property = _state.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(facing.m_122434_()))
+						world.m_7731_(_pos, _state.m_61124_(_ap, facing.m_122434_()), 3);
+				}
+			}
+		}
+		if ((!world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
+				&& !world.m_8055_(new BlockPos(x, y, z - 1))
+						.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& (world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
+						|| world.m_8055_(new BlockPos(x + 1, y, z))
+								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& (!world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
+						&& !world.m_8055_(new BlockPos(x, y, z + 1))
+								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& (!world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
+						&& !world.m_8055_(new BlockPos(x - 1, y, z))
+								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != ModelBlock.m_60734_()) {
+			{
+				BlockPos pos = new BlockPos(x, y, z);
+				BlockState _bs = ModelBlock;
+				BlockEntity blockEntity = world.m_7702_(pos);
+				CompoundTag tag = null;
+				if (blockEntity != null) {
+					tag = blockEntity.m_187480_();
+					blockEntity.m_7651_();
+				}
+				world.m_7731_(pos, _bs, 3);
+				if (tag != null && (blockEntity = world.m_7702_(pos)) != null) {
+					try {
+						blockEntity.m_142466_(tag);
+					} catch (Exception ignored) {
+					}
+				}
+			}
+			{
+				Direction facing = Direction.EAST;
+				BlockPos _pos = new BlockPos(x, y, z);
+				BlockState _state = world.m_8055_(_pos);
+				Property<?> _property = _state.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(facing)) {
+					world.m_7731_(_pos, _state.m_61124_(_dp, facing), 3);
+				} else {
+					_property = _state.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(facing.m_122434_()))
+						world.m_7731_(_pos, _state.m_61124_(_ap, facing.m_122434_()), 3);
+				}
+			}
+		}
+		if ((!world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
+				&& !world.m_8055_(new BlockPos(x, y, z - 1))
+						.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& (!world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
+						&& !world.m_8055_(new BlockPos(x + 1, y, z))
+								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& (world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
+						|| world.m_8055_(new BlockPos(x, y, z + 1))
+								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& (!world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
+						&& !world.m_8055_(new BlockPos(x - 1, y, z))
+								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != ModelBlock.m_60734_()) {
+			{
+				BlockPos pos = new BlockPos(x, y, z);
+				BlockState _bs = ModelBlock;
+				BlockEntity blockEntity = world.m_7702_(pos);
+				CompoundTag tag = null;
+				if (blockEntity != null) {
+					tag = blockEntity.m_187480_();
+					blockEntity.m_7651_();
+				}
+				world.m_7731_(pos, _bs, 3);
+				if (tag != null && (blockEntity = world.m_7702_(pos)) != null) {
+					try {
+						blockEntity.m_142466_(tag);
+					} catch (Exception ignored) {
+					}
+				}
+			}
+			{
+				Direction facing = Direction.SOUTH;
+				BlockPos _pos = new BlockPos(x, y, z);
+				BlockState _state = world.m_8055_(_pos);
+				Property<?> _property = _state.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(facing)) {
+					world.m_7731_(_pos, _state.m_61124_(_dp, facing), 3);
+				} else {
+					_property = _state.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(facing.m_122434_()))
+						world.m_7731_(_pos, _state.m_61124_(_ap, facing.m_122434_()), 3);
+				}
+			}
+		}
+		if ((!world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
+				&& !world.m_8055_(new BlockPos(x, y, z - 1))
+						.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& (!world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
+						&& !world.m_8055_(new BlockPos(x + 1, y, z))
+								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& (!world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
+						&& !world.m_8055_(new BlockPos(x, y, z + 1))
+								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& (world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
+						|| world.m_8055_(new BlockPos(x - 1, y, z))
+								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != ModelBlock.m_60734_()) {
+			{
+				BlockPos pos = new BlockPos(x, y, z);
+				BlockState _bs = ModelBlock;
+				BlockEntity blockEntity = world.m_7702_(pos);
+				CompoundTag tag = null;
+				if (blockEntity != null) {
+					tag = blockEntity.m_187480_();
+					blockEntity.m_7651_();
+				}
+				world.m_7731_(pos, _bs, 3);
+				if (tag != null && (blockEntity = world.m_7702_(pos)) != null) {
+					try {
+						blockEntity.m_142466_(tag);
+					} catch (Exception ignored) {
+					}
+				}
+			}
+			{
+				Direction facing = Direction.WEST;
+				BlockPos _pos = new BlockPos(x, y, z);
+				BlockState _state = world.m_8055_(_pos);
+				Property<?> _property = _state.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(facing)) {
+					world.m_7731_(_pos, _state.m_61124_(_dp, facing), 3);
+				} else {
+					_property = _state.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(facing.m_122434_()))
+						world.m_7731_(_pos, _state.m_61124_(_ap, facing.m_122434_()), 3);
+				}
+			}
+		}
+	}
+}

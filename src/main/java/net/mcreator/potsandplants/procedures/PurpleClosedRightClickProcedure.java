@@ -1,0 +1,367 @@
+package net.mcreator.potsandplants.procedures;
+
+import java.util.Map;
+
+import net.mcreator.potsandplants.init.PotsAndPlantsModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class PurpleClosedRightClickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
+		if (new Object() {
+			public Direction getDirection(BlockState _bs) {
+				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp)
+					return (Direction) _bs.m_61143_(_dp);
+				_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+				return _property instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
+						? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
+						: Direction.NORTH;
+			}
+		}.getDirection(blockstate) != Direction.SOUTH && (new Object() {
+			public Direction getDirection(BlockState _bs) {
+				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp)
+					return (Direction) _bs.m_61143_(_dp);
+				_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+				return _property instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
+						? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
+						: Direction.NORTH;
+			}
+		}.getDirection(blockstate) != Direction.EAST)) {
+			if (!(new Object() {
+				public Direction getDirection(BlockState _bs) {
+					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (_property instanceof DirectionProperty _dp)
+						return (Direction) _bs.m_61143_(_dp);
+					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+					return _property instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
+							? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
+							: Direction.NORTH;
+				}
+			}.getDirection(blockstate) != Direction.NORTH) || !(new Object() {
+				public Direction getDirection(BlockState _bs) {
+					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
+					if (_property instanceof DirectionProperty _dp)
+						return (Direction) _bs.m_61143_(_dp);
+					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
+					return _property instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
+							? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
+							: Direction.NORTH;
+				}
+			}.getDirection(blockstate) != Direction.WEST)) {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, new BlockPos(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1,
+								false);
+					}
+				}
+				if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
+					{
+						BlockPos _bp = new BlockPos(x, y, z);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bsc = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_pso != null && _bso.m_61143_(_pso) != null) {
+								try {
+									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								} catch (Exception ignored) {
+								}
+							}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+					{
+						BlockPos _bp = new BlockPos(x - 1, y, z);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bsc = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_pso != null && _bso.m_61143_(_pso) != null) {
+								try {
+									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								} catch (Exception ignored) {
+								}
+							}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+				} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
+					{
+						BlockPos _bp = new BlockPos(x, y, z);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bsc = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_pso != null && _bso.m_61143_(_pso) != null) {
+								try {
+									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								} catch (Exception ignored) {
+								}
+							}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+					{
+						BlockPos _bp = new BlockPos(x, y, z + 1);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bsc = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_pso != null && _bso.m_61143_(_pso) != null) {
+								try {
+									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								} catch (Exception ignored) {
+								}
+							}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+				} else if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
+					{
+						BlockPos _bp = new BlockPos(x, y, z);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bsc = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_pso != null && _bso.m_61143_(_pso) != null) {
+								try {
+									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								} catch (Exception ignored) {
+								}
+							}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+					{
+						BlockPos _bp = new BlockPos(x + 1, y, z);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bsc = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_pso != null && _bso.m_61143_(_pso) != null) {
+								try {
+									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								} catch (Exception ignored) {
+								}
+							}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+				} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
+					{
+						BlockPos _bp = new BlockPos(x, y, z);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bsc = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_pso != null && _bso.m_61143_(_pso) != null) {
+								try {
+									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								} catch (Exception ignored) {
+								}
+							}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+					{
+						BlockPos _bp = new BlockPos(x, y, z - 1);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bsc = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_pso != null && _bso.m_61143_(_pso) != null) {
+								try {
+									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								} catch (Exception ignored) {
+								}
+							}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+				} else {
+					{
+						BlockPos _bp = new BlockPos(x, y, z);
+						BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bsc = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_pso != null && _bso.m_61143_(_pso) != null) {
+								try {
+									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								} catch (Exception ignored) {
+								}
+							}
+						}
+						world.m_7731_(_bp, _bso, 3);
+					}
+				}
+			}
+		} else {
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, new BlockPos(x, y, z),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1,
+							false);
+				}
+			}
+			if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
+				{
+					BlockPos _bp = new BlockPos(x, y, z);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bsc = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_pso != null && _bso.m_61143_(_pso) != null) {
+							try {
+								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+							} catch (Exception ignored) {
+							}
+						}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+				{
+					BlockPos _bp = new BlockPos(x + 1, y, z);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bsc = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_pso != null && _bso.m_61143_(_pso) != null) {
+							try {
+								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+							} catch (Exception ignored) {
+							}
+						}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+			} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
+				{
+					BlockPos _bp = new BlockPos(x, y, z);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bsc = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_pso != null && _bso.m_61143_(_pso) != null) {
+							try {
+								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+							} catch (Exception ignored) {
+							}
+						}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+				{
+					BlockPos _bp = new BlockPos(x, y, z - 1);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bsc = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_pso != null && _bso.m_61143_(_pso) != null) {
+							try {
+								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+							} catch (Exception ignored) {
+							}
+						}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+			} else if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
+				{
+					BlockPos _bp = new BlockPos(x, y, z);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bsc = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_pso != null && _bso.m_61143_(_pso) != null) {
+							try {
+								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+							} catch (Exception ignored) {
+							}
+						}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+				{
+					BlockPos _bp = new BlockPos(x - 1, y, z);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bsc = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_pso != null && _bso.m_61143_(_pso) != null) {
+							try {
+								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+							} catch (Exception ignored) {
+							}
+						}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+			} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
+				{
+					BlockPos _bp = new BlockPos(x, y, z);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bsc = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_pso != null && _bso.m_61143_(_pso) != null) {
+							try {
+								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+							} catch (Exception ignored) {
+							}
+						}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+				{
+					BlockPos _bp = new BlockPos(x, y, z + 1);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bsc = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_pso != null && _bso.m_61143_(_pso) != null) {
+							try {
+								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+							} catch (Exception ignored) {
+							}
+						}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+			} else {
+				{
+					BlockPos _bp = new BlockPos(x, y, z);
+					BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bsc = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
+						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_pso != null && _bso.m_61143_(_pso) != null) {
+							try {
+								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+							} catch (Exception ignored) {
+							}
+						}
+					}
+					world.m_7731_(_bp, _bso, 3);
+				}
+			}
+		}
+	}
+}

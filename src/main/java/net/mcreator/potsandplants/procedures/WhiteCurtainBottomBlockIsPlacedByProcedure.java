@@ -1,0 +1,67 @@
+package net.mcreator.potsandplants.procedures;
+
+import java.util.Map;
+
+import net.mcreator.potsandplants.init.PotsAndPlantsModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class WhiteCurtainBottomBlockIsPlacedByProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		// Match the bottom part to the curtain variant above it
+		if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == PotsAndPlantsModBlocks.WHITE_CURTAIN_BOTTOM.get()
+				|| world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == PotsAndPlantsModBlocks.WHITE_CURTAIN.get()) {
+			{
+				BlockPos _bp = new BlockPos(x, y, z);
+				BlockState _bs = PotsAndPlantsModBlocks.WHITE_CURTAIN_BOTTOM.get().m_49966_();
+				BlockState _bso = world.m_8055_(_bp);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (_property != null && _bs.m_61143_(_property) != null) {
+						try {
+							_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+						} catch (Exception ignored) {
+						}
+					}
+				}
+				world.m_7731_(_bp, _bs, 3);
+			}
+		} else if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == PotsAndPlantsModBlocks.FLIPPED_WHITE_CURTAIN_BOTTOM.get()
+				|| world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == PotsAndPlantsModBlocks.FLIPPED_WHITE_CURTAIN.get()) {
+			{
+				BlockPos _bp = new BlockPos(x, y, z);
+				BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_WHITE_CURTAIN_BOTTOM.get().m_49966_();
+				BlockState _bso = world.m_8055_(_bp);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (_property != null && _bs.m_61143_(_property) != null) {
+						try {
+							_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+						} catch (Exception ignored) {
+						}
+					}
+				}
+				world.m_7731_(_bp, _bs, 3);
+			}
+		} else if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == PotsAndPlantsModBlocks.WHITE_CURTAIN_BOTTOM_CLOSED.get()
+				|| world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == PotsAndPlantsModBlocks.WHITE_CURTAIN_CLOSED.get()) {
+			{
+				BlockPos _bp = new BlockPos(x, y, z);
+				BlockState _bs = PotsAndPlantsModBlocks.WHITE_CURTAIN_BOTTOM_CLOSED.get().m_49966_();
+				BlockState _bso = world.m_8055_(_bp);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (_property != null && _bs.m_61143_(_property) != null) {
+						try {
+							_bs = (BlockState) _bs.m_61124_(_property, (Comparable) entry.getValue());
+						} catch (Exception ignored) {
+						}
+					}
+				}
+				world.m_7731_(_bp, _bs, 3);
+			}
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package net.mcreator.potsandplants.procedures;
+
+import java.util.Map;
+
+import net.mcreator.potsandplants.init.PotsAndPlantsModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class YellowPlacedByProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if ((world.m_8055_(new BlockPos(x + 1, y, z))).m_60734_() == PotsAndPlantsModBlocks.YELLOW_CURTAIN.get()
+				|| (world.m_8055_(new BlockPos(x, y, z + 1))).m_60734_() == PotsAndPlantsModBlocks.YELLOW_CURTAIN.get()
+				|| (world.m_8055_(new BlockPos(x - 1, y, z))).m_60734_() == PotsAndPlantsModBlocks.YELLOW_CURTAIN.get()
+				|| (world.m_8055_(new BlockPos(x, y, z - 1))).m_60734_() == PotsAndPlantsModBlocks.YELLOW_CURTAIN.get()) {
+			{
+				BlockPos _bp = new BlockPos(x, y, z);
+				BlockState _bs = (PotsAndPlantsModBlocks.FLIPPED_YELLOW_CURTAIN.get()).m_49966_();
+				BlockState _bso = world.m_8055_(_bp);
+				// Carry over matching property values from the current state to the flipped curtain
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (_property != null && _bs.m_61143_(_property) != null)
+						try {
+							_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
+						} catch (Exception e) {
+						}
+				}
+				world.m_7731_(_bp, _bs, 3);
+			}
+		}
+	}
+}
