@@ -1,0 +1,184 @@
+package net.mcreator.potsandplants.procedures;
+
+import net.mcreator.potsandplants.init.PotsAndPlantsModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class SpruceChainFenceEndScriptProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		String fenceTag = "";
+		BlockState tempBlockState = Blocks.f_50016_.m_49966_();
+		tempBlockState = PotsAndPlantsModBlocks.SPRUCE_CHAIN_FENCE_END.get().m_49966_();
+		fenceTag = "forge:custom_fence_spruce";
+		// only the north neighbour connects
+		if ((world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& !((world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+				&& !((world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+				&& !((world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))) {
+			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != tempBlockState.m_60734_()) {
+				BlockPos _bp = new BlockPos(x, y, z);
+				BlockState _bs = tempBlockState;
+				BlockEntity sourceBE = world.m_7702_(_bp);
+				CompoundTag beNbt = null;
+				if (sourceBE != null) {
+					beNbt = sourceBE.m_187480_();
+					sourceBE.m_7651_();
+				}
+				world.m_7731_(_bp, _bs, 3);
+				if (beNbt != null) {
+					sourceBE = world.m_7702_(_bp);
+					if (sourceBE != null)
+						try {
+							sourceBE.m_142466_(beNbt);
+						} catch (Exception ignored) {
+						}
+				}
+				Direction _targetDir = Direction.NORTH;
+				BlockPos _pos = new BlockPos(x, y, z);
+				BlockState _bs1 = world.m_8055_(_pos);
+				Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_targetDir)) {
+					world.m_7731_(_pos, _bs1.m_61124_(_dp, (Direction) _targetDir), 3);
+				} else {
+					_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_targetDir.m_122434_()))
+						world.m_7731_(_pos, _bs1.m_61124_(_ep, (Direction.Axis) _targetDir.m_122434_()), 3);
+				}
+			}
+		}
+		// only the east neighbour connects
+		if (!(world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& ((world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+				&& !((world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+				&& !((world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))) {
+			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != tempBlockState.m_60734_()) {
+				BlockPos _bp = new BlockPos(x, y, z);
+				BlockState _bs = tempBlockState;
+				BlockEntity sourceBE = world.m_7702_(_bp);
+				CompoundTag beNbt = null;
+				if (sourceBE != null) {
+					beNbt = sourceBE.m_187480_();
+					sourceBE.m_7651_();
+				}
+				world.m_7731_(_bp, _bs, 3);
+				if (beNbt != null) {
+					sourceBE = world.m_7702_(_bp);
+					if (sourceBE != null)
+						try {
+							sourceBE.m_142466_(beNbt);
+						} catch (Exception ignored) {
+						}
+				}
+				Direction _targetDir = Direction.EAST;
+				BlockPos _pos = new BlockPos(x, y, z);
+				BlockState _bs1 = world.m_8055_(_pos);
+				Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_targetDir)) {
+					world.m_7731_(_pos, _bs1.m_61124_(_dp, (Direction) _targetDir), 3);
+				} else {
+					_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_targetDir.m_122434_()))
+						world.m_7731_(_pos, _bs1.m_61124_(_ep, (Direction.Axis) _targetDir.m_122434_()), 3);
+				}
+			}
+		}
+		// only the south neighbour connects
+		if (!(world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& !((world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+				&& ((world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+				&& !((world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))) {
+			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != tempBlockState.m_60734_()) {
+				BlockPos _bp = new BlockPos(x, y, z);
+				BlockState _bs = tempBlockState;
+				BlockEntity sourceBE = world.m_7702_(_bp);
+				CompoundTag beNbt = null;
+				if (sourceBE != null) {
+					beNbt = sourceBE.m_187480_();
+					sourceBE.m_7651_();
+				}
+				world.m_7731_(_bp, _bs, 3);
+				if (beNbt != null) {
+					sourceBE = world.m_7702_(_bp);
+					if (sourceBE != null)
+						try {
+							sourceBE.m_142466_(beNbt);
+						} catch (Exception ignored) {
+						}
+				}
+				Direction _targetDir = Direction.SOUTH;
+				BlockPos _pos = new BlockPos(x, y, z);
+				BlockState _bs1 = world.m_8055_(_pos);
+				Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_targetDir)) {
+					world.m_7731_(_pos, _bs1.m_61124_(_dp, (Direction) _targetDir), 3);
+				} else {
+					_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_targetDir.m_122434_()))
+						world.m_7731_(_pos, _bs1.m_61124_(_ep, (Direction.Axis) _targetDir.m_122434_()), 3);
+				}
+			}
+		}
+		// only the west neighbour connects
+		if (!(world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				&& !((world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+				&& !((world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+				&& ((world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))) {
+			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != tempBlockState.m_60734_()) {
+				BlockPos _bp = new BlockPos(x, y, z);
+				BlockState _bs = tempBlockState;
+				BlockEntity sourceBE = world.m_7702_(_bp);
+				CompoundTag beNbt = null;
+				if (sourceBE != null) {
+					beNbt = sourceBE.m_187480_();
+					sourceBE.m_7651_();
+				}
+				world.m_7731_(_bp, _bs, 3);
+				if (beNbt != null) {
+					sourceBE = world.m_7702_(_bp);
+					if (sourceBE != null)
+						try {
+							sourceBE.m_142466_(beNbt);
+						} catch (Exception ignored) {
+						}
+				}
+				Direction _targetDir = Direction.WEST;
+				BlockPos _pos = new BlockPos(x, y, z);
+				BlockState _bs1 = world.m_8055_(_pos);
+				Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
+				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_targetDir)) {
+					world.m_7731_(_pos, _bs1.m_61124_(_dp, (Direction) _targetDir), 3);
+				} else {
+					_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
+					if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_targetDir.m_122434_()))
+						world.m_7731_(_pos, _bs1.m_61124_(_ep, (Direction.Axis) _targetDir.m_122434_()), 3);
+				}
+			}
+		}
+	}
+}
