@@ -48,7 +48,7 @@ public class GreenClosedRightClickProcedure {
 					BlockState _bs = ((PotsAndPlantsModBlocks.GREEN_CURTAIN.get()).m_49966_());
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -62,7 +62,7 @@ public class GreenClosedRightClickProcedure {
 					BlockState _bs = ((PotsAndPlantsModBlocks.FLIPPED_GREEN_CURTAIN.get()).m_49966_());
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -77,7 +77,7 @@ public class GreenClosedRightClickProcedure {
 					BlockState _bs = ((PotsAndPlantsModBlocks.GREEN_CURTAIN.get()).m_49966_());
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -91,7 +91,7 @@ public class GreenClosedRightClickProcedure {
 					BlockState _bs = ((PotsAndPlantsModBlocks.FLIPPED_GREEN_CURTAIN.get()).m_49966_());
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -106,7 +106,7 @@ public class GreenClosedRightClickProcedure {
 					BlockState _bs = ((PotsAndPlantsModBlocks.FLIPPED_GREEN_CURTAIN.get()).m_49966_());
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -120,7 +120,7 @@ public class GreenClosedRightClickProcedure {
 					BlockState _bs = ((PotsAndPlantsModBlocks.GREEN_CURTAIN.get()).m_49966_());
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -135,7 +135,7 @@ public class GreenClosedRightClickProcedure {
 					BlockState _bs = ((PotsAndPlantsModBlocks.FLIPPED_GREEN_CURTAIN.get()).m_49966_());
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -149,7 +149,7 @@ public class GreenClosedRightClickProcedure {
 					BlockState _bs = ((PotsAndPlantsModBlocks.GREEN_CURTAIN.get()).m_49966_());
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -164,7 +164,7 @@ public class GreenClosedRightClickProcedure {
 					BlockState _bs = ((PotsAndPlantsModBlocks.GREEN_CURTAIN.get()).m_49966_());
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -205,7 +205,7 @@ public class GreenClosedRightClickProcedure {
 						BlockState _bs = ((PotsAndPlantsModBlocks.GREEN_CURTAIN.get()).m_49966_());
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -219,7 +219,7 @@ public class GreenClosedRightClickProcedure {
 						BlockState _bs = ((PotsAndPlantsModBlocks.FLIPPED_GREEN_CURTAIN.get()).m_49966_());
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -234,7 +234,7 @@ public class GreenClosedRightClickProcedure {
 						BlockState _bs = ((PotsAndPlantsModBlocks.GREEN_CURTAIN.get()).m_49966_());
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -248,7 +248,7 @@ public class GreenClosedRightClickProcedure {
 						BlockState _bs = ((PotsAndPlantsModBlocks.FLIPPED_GREEN_CURTAIN.get()).m_49966_());
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -263,7 +263,7 @@ public class GreenClosedRightClickProcedure {
 						BlockState _bs = ((PotsAndPlantsModBlocks.FLIPPED_GREEN_CURTAIN.get()).m_49966_());
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -277,7 +277,7 @@ public class GreenClosedRightClickProcedure {
 						BlockState _bs = ((PotsAndPlantsModBlocks.GREEN_CURTAIN.get()).m_49966_());
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -292,7 +292,7 @@ public class GreenClosedRightClickProcedure {
 						BlockState _bs = ((PotsAndPlantsModBlocks.FLIPPED_GREEN_CURTAIN.get()).m_49966_());
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -306,7 +306,7 @@ public class GreenClosedRightClickProcedure {
 						BlockState _bs = ((PotsAndPlantsModBlocks.GREEN_CURTAIN.get()).m_49966_());
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -321,7 +321,7 @@ public class GreenClosedRightClickProcedure {
 						BlockState _bs = ((PotsAndPlantsModBlocks.GREEN_CURTAIN.get()).m_49966_());
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());

@@ -56,7 +56,7 @@ public class LightBlueClosedRightClickProcedure {
 					BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -70,7 +70,7 @@ public class LightBlueClosedRightClickProcedure {
 					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -85,7 +85,7 @@ public class LightBlueClosedRightClickProcedure {
 					BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -99,7 +99,7 @@ public class LightBlueClosedRightClickProcedure {
 					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -114,7 +114,7 @@ public class LightBlueClosedRightClickProcedure {
 					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -128,7 +128,7 @@ public class LightBlueClosedRightClickProcedure {
 					BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -143,7 +143,7 @@ public class LightBlueClosedRightClickProcedure {
 					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -157,7 +157,7 @@ public class LightBlueClosedRightClickProcedure {
 					BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -172,7 +172,7 @@ public class LightBlueClosedRightClickProcedure {
 					BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -221,7 +221,7 @@ public class LightBlueClosedRightClickProcedure {
 						BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -235,7 +235,7 @@ public class LightBlueClosedRightClickProcedure {
 						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -250,7 +250,7 @@ public class LightBlueClosedRightClickProcedure {
 						BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -264,7 +264,7 @@ public class LightBlueClosedRightClickProcedure {
 						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -279,7 +279,7 @@ public class LightBlueClosedRightClickProcedure {
 						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -293,7 +293,7 @@ public class LightBlueClosedRightClickProcedure {
 						BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -308,7 +308,7 @@ public class LightBlueClosedRightClickProcedure {
 						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -322,7 +322,7 @@ public class LightBlueClosedRightClickProcedure {
 						BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -337,7 +337,7 @@ public class LightBlueClosedRightClickProcedure {
 						BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-							Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
 									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());

@@ -1,0 +1,12 @@
+package net.mcreator.potsandplants.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class GrayLargeFlowerPotBlock extends Block {
+	public GrayLargeFlowerPotBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60978_(1f).m_60955_());
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.potsandplants.block.entity;
+
+import net.mcreator.potsandplants.init.PotsAndPlantsModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class DarkOakChainFenceStraightBlockEntity extends BlockEntity {
+	public DarkOakChainFenceStraightBlockEntity(BlockPos position, BlockState state) {
+		super(PotsAndPlantsModBlockEntities.DARK_OAK_CHAIN_FENCE_STRAIGHT.get(), position, state);
+	}
+}

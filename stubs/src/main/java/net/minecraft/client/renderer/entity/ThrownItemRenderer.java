@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ThrownItemRenderer: the renderer of thrown items; not the real game.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public class ThrownItemRenderer<T extends Entity> extends EntityRenderer<T> {
+	public ThrownItemRenderer(EntityRendererProvider.Context context) {
+		super(context);
+	}
+}

@@ -1,0 +1,67 @@
+// Stand-in for Minecraft's Direction: the six faces with their axis and offsets; not the real game.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN(Axis.Y, AxisDirection.NEGATIVE, 0, -1, 0),
+	UP(Axis.Y, AxisDirection.POSITIVE, 0, 1, 0),
+	NORTH(Axis.Z, AxisDirection.NEGATIVE, 0, 0, -1),
+	SOUTH(Axis.Z, AxisDirection.POSITIVE, 0, 0, 1),
+	WEST(Axis.X, AxisDirection.NEGATIVE, -1, 0, 0),
+	EAST(Axis.X, AxisDirection.POSITIVE, 1, 0, 0);
+
+	// by yaw: 0 faces south, 90 west, 180 north, 270 east
+	private static final Direction[] BY_YAW = { SOUTH, WEST, NORTH, EAST };
+
+	private final Axis axis;
+	private final AxisDirection axisDirection;
+	private final int stepX;
+	private final int stepY;
+	private final int stepZ;
+
+	Direction(Axis axis, AxisDirection axisDirection, int stepX, int stepY, int stepZ) {
+		this.axis = axis;
+		this.axisDirection = axisDirection;
+		this.stepX = stepX;
+		this.stepY = stepY;
+		this.stepZ = stepZ;
+	}
+
+	public Direction m_122424_() {
+		return m_122387_(axis, axisDirection == AxisDirection.POSITIVE ? AxisDirection.NEGATIVE : AxisDirection.POSITIVE);
+	}
+
+	public Axis m_122434_() {
+		return axis;
+	}
+
+	public int m_122429_() {
+		return stepX;
+	}
+
+	public int m_122430_() {
+		return stepY;
+	}
+
+	public int m_122431_() {
+		return stepZ;
+	}
+
+	public static Direction m_122387_(Axis axis, AxisDirection axisDirection) {
+		for (Direction direction : values())
+			if (direction.axis == axis && direction.axisDirection == axisDirection)
+				return direction;
+		throw new IllegalArgumentException("no direction for " + axis + " " + axisDirection);
+	}
+
+	public static Direction m_122364_(double yRot) {
+		return BY_YAW[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
+	}
+
+	public enum Axis {
+		X, Y, Z
+	}
+
+	public enum AxisDirection {
+		POSITIVE, NEGATIVE
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's FoodData: a player's food level (0 to 20) and saturation; not the real game.
+package net.minecraft.world.food;
+
+public class FoodData {
+	private int foodLevel = 20;
+	private float saturationLevel = 5;
+
+	public void m_38707_(int nutrition, float saturationModifier) {
+		foodLevel = Math.min(foodLevel + nutrition, 20);
+		saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2, foodLevel);
+	}
+
+	public int m_38702_() {
+		return foodLevel;
+	}
+
+	public void m_38705_(int foodLevel) {
+		this.foodLevel = foodLevel;
+	}
+
+	public float m_38722_() {
+		return saturationLevel;
+	}
+
+	public boolean m_38721_() {
+		return foodLevel < 20;
+	}
+}

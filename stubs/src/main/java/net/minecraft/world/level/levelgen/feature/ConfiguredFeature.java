@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's ConfiguredFeature: a feature with its settings; not the real game.
+package net.minecraft.world.level.levelgen.feature;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>> {
+	private final F feature;
+	private final FC config;
+
+	public ConfiguredFeature(F feature, FC config) {
+		this.feature = feature;
+		this.config = config;
+	}
+
+	public boolean m_224953_(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
+		return feature.m_142674_(new FeaturePlaceContext<>(level, generator, random, origin, config));
+	}
+}
