@@ -21,8 +21,4 @@ public class FoodData {
 	public float m_38722_() {
 		return saturationLevel;
 	}
-
-	public boolean m_38721_() {
-		return foodLevel < 20;
-	}
 }

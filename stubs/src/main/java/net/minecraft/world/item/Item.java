@@ -63,10 +63,10 @@ public class Item implements ItemLike {
 		return foodProperties;
 	}
 
-	// Food is eaten at once (when hungry, or always-edible food); anything else does nothing.
+	// Food is eaten at once; anything else does nothing.
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
-		if (m_41472_() && (foodProperties.m_38747_() || player.m_36324_().m_38721_()))
+		if (m_41472_())
 			return InteractionResultHolder.m_19096_(m_5922_(stack, level, player));
 		return InteractionResultHolder.m_19098_(stack);
 	}

@@ -2,6 +2,7 @@
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 
 public interface LevelReader extends BlockGetter {
 	boolean m_5776_();
@@ -14,10 +15,13 @@ public interface LevelReader extends BlockGetter {
 		return m_8055_(pos).m_60795_();
 	}
 
+	// Only full solid blocks shade the sky: plants, glass and other see-through blocks let it through.
 	default boolean m_46861_(BlockPos pos) {
-		for (int y = pos.m_123342_() + 1; y < m_151558_(); y++)
-			if (!m_46859_(new BlockPos(pos.m_123341_(), y, pos.m_123343_())))
+		for (int y = pos.m_123342_() + 1; y < m_151558_(); y++) {
+			BlockPos above = new BlockPos(pos.m_123341_(), y, pos.m_123343_());
+			if (m_8055_(above).m_60783_(this, above, Direction.DOWN))
 				return false;
+		}
 		return true;
 	}
 
