@@ -17,10 +17,6 @@ public class Advancement {
 		this.requirements = List.copyOf(requirements);
 	}
 
-	public ResourceLocation m_138327_() {
-		return id;
-	}
-
 	List<String> criteria() {
 		return criteria;
 	}

@@ -21,12 +21,4 @@ public class BlockPos extends Vec3i {
 	public BlockPos m_7495_() {
 		return m_7918_(0, -1, 0);
 	}
-
-	public BlockPos m_6625_(int n) {
-		return m_7918_(0, -n, 0);
-	}
-
-	public BlockPos m_121945_(Direction direction) {
-		return m_7918_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
-	}
 }

@@ -2,28 +2,22 @@
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN(Axis.Y, AxisDirection.NEGATIVE, 0, -1, 0),
-	UP(Axis.Y, AxisDirection.POSITIVE, 0, 1, 0),
-	NORTH(Axis.Z, AxisDirection.NEGATIVE, 0, 0, -1),
-	SOUTH(Axis.Z, AxisDirection.POSITIVE, 0, 0, 1),
-	WEST(Axis.X, AxisDirection.NEGATIVE, -1, 0, 0),
-	EAST(Axis.X, AxisDirection.POSITIVE, 1, 0, 0);
+	DOWN(Axis.Y, AxisDirection.NEGATIVE),
+	UP(Axis.Y, AxisDirection.POSITIVE),
+	NORTH(Axis.Z, AxisDirection.NEGATIVE),
+	SOUTH(Axis.Z, AxisDirection.POSITIVE),
+	WEST(Axis.X, AxisDirection.NEGATIVE),
+	EAST(Axis.X, AxisDirection.POSITIVE);
 
 	// by yaw: 0 faces south, 90 west, 180 north, 270 east
 	private static final Direction[] BY_YAW = { SOUTH, WEST, NORTH, EAST };
 
 	private final Axis axis;
 	private final AxisDirection axisDirection;
-	private final int stepX;
-	private final int stepY;
-	private final int stepZ;
 
-	Direction(Axis axis, AxisDirection axisDirection, int stepX, int stepY, int stepZ) {
+	Direction(Axis axis, AxisDirection axisDirection) {
 		this.axis = axis;
 		this.axisDirection = axisDirection;
-		this.stepX = stepX;
-		this.stepY = stepY;
-		this.stepZ = stepZ;
 	}
 
 	public Direction m_122424_() {
@@ -32,18 +26,6 @@ public enum Direction {
 
 	public Axis m_122434_() {
 		return axis;
-	}
-
-	public int m_122429_() {
-		return stepX;
-	}
-
-	public int m_122430_() {
-		return stepY;
-	}
-
-	public int m_122431_() {
-		return stepZ;
 	}
 
 	public static Direction m_122387_(Axis axis, AxisDirection axisDirection) {

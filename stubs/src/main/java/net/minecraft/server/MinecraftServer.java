@@ -24,7 +24,7 @@ public class MinecraftServer {
 		ModLoader.load();
 		advancements = new ServerAdvancementManager();
 		for (ResourceKey<Level> dimension : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_)) {
-			ServerLevel level = new ServerLevel(this, dimension);
+			ServerLevel level = new ServerLevel(dimension);
 			levels.put(dimension, level);
 			clientLevels.put(dimension, new ClientLevel(level));
 		}
@@ -39,10 +39,6 @@ public class MinecraftServer {
 
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
 		return levels.get(dimension);
-	}
-
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
 	}
 
 	// The client's view of a level: same blocks and entities, isClientSide true, its own sounds and particles.

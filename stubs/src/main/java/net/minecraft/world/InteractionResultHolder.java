@@ -18,10 +18,6 @@ public class InteractionResultHolder<T> {
 		return object;
 	}
 
-	public static <T> InteractionResultHolder<T> m_19090_(T object) {
-		return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
-	}
-
 	public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) {
 		return new InteractionResultHolder<>(InteractionResult.m_19078_(clientSide), object);
 	}

@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
@@ -15,17 +14,11 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ServerLevel extends Level implements WorldGenLevel {
-	private final MinecraftServer server;
 	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private long gameTime;
 
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+	public ServerLevel(ResourceKey<Level> dimension) {
 		super(dimension, false, null);
-		this.server = server;
-	}
-
-	public MinecraftServer m_7654_() {
-		return server;
 	}
 
 	@Override

@@ -3,19 +3,13 @@ package net.minecraft.world.food;
 
 public class FoodProperties {
 	private final int nutrition;
-	private final float saturationModifier;
 
-	private FoodProperties(int nutrition, float saturationModifier) {
+	private FoodProperties(int nutrition) {
 		this.nutrition = nutrition;
-		this.saturationModifier = saturationModifier;
 	}
 
 	public int m_38744_() {
 		return nutrition;
-	}
-
-	public float m_38745_() {
-		return saturationModifier;
 	}
 
 	public static class Builder {
@@ -33,7 +27,7 @@ public class FoodProperties {
 		}
 
 		public FoodProperties m_38767_() {
-			return new FoodProperties(nutrition, saturationModifier);
+			return new FoodProperties(nutrition);
 		}
 	}
 }

@@ -18,10 +18,6 @@ public class BlockItem extends Item {
 		BY_BLOCK.put(block, this);
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
 	// Places the block's state for placement at the clicked spot if that is air and the state can stay there; one item used.
 	public InteractionResult m_40576_(BlockPlaceContext context) {
 		Level level = context.m_43725_();

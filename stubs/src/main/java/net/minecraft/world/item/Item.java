@@ -21,13 +21,11 @@ public class Item implements ItemLike {
 
 	private final CreativeModeTab category;
 	private final int maxStackSize;
-	private final Rarity rarity;
 	private final FoodProperties foodProperties;
 
 	public Item(Properties properties) {
 		this.category = properties.category;
 		this.maxStackSize = properties.maxStackSize;
-		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
 	}
 
@@ -50,17 +48,8 @@ public class Item implements ItemLike {
 		return maxStackSize;
 	}
 
-	public Rarity m_41460_() {
-		return rarity;
-	}
-
 	public boolean m_41472_() {
 		return foodProperties != null;
-	}
-
-	@Nullable
-	public FoodProperties m_41473_() {
-		return foodProperties;
 	}
 
 	// Food is eaten at once; anything else does nothing.
@@ -73,7 +62,7 @@ public class Item implements ItemLike {
 
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		if (m_41472_() && entity instanceof Player player) {
-			player.m_36324_().m_38707_(foodProperties.m_38744_(), foodProperties.m_38745_());
+			player.m_36324_().m_38707_(foodProperties.m_38744_());
 			if (!player.m_150110_().f_35937_)
 				stack.m_41774_(1);
 		}

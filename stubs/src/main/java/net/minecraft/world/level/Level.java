@@ -113,8 +113,6 @@ public abstract class Level implements LevelAccessor {
 				if (created != null)
 					blockEntities.put(pos, created);
 			}
-		} else if (blockEntities.containsKey(pos)) {
-			blockEntities.get(pos).m_155250_(state);
 		}
 		if (!clientSide)
 			state.m_60734_().m_6807_(state, this, pos, old, false);

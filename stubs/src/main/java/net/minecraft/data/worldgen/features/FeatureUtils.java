@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's FeatureUtils: registers configured features and makes patch settings; not the real game.
+// Stand-in for Minecraft's FeatureUtils: makes configured features and patch settings; not the real game.
 package net.minecraft.data.worldgen.features;
 
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.core.Holder;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
@@ -15,13 +13,8 @@ import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConf
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public class FeatureUtils {
-	// The stand-in's registry of configured features, by id.
-	public static final Map<String, Holder<? extends ConfiguredFeature<?, ?>>> CONFIGURED = new LinkedHashMap<>();
-
 	public static <FC extends FeatureConfiguration, F extends Feature<FC>> Holder<ConfiguredFeature<FC, ?>> m_206488_(String id, F feature, FC config) {
-		Holder<ConfiguredFeature<FC, ?>> holder = Holder.m_205709_(new ConfiguredFeature<>(feature, config));
-		CONFIGURED.put(id, holder);
-		return holder;
+		return Holder.m_205709_(new ConfiguredFeature<>(feature, config));
 	}
 
 	// Placed only in air; the blocks to stand on are not supported, the mod passes none.

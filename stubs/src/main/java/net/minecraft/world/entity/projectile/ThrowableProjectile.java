@@ -54,7 +54,7 @@ public abstract class ThrowableProjectile extends Projectile {
 	private HitResult hitAt(Vec3 at) {
 		for (Entity entity : f_19853_.entities)
 			if (entity instanceof LivingEntity && entity != this && entity != m_37282_() && !entity.m_213877_() && inside(entity, at))
-				return new EntityHitResult(entity, at);
+				return new EntityHitResult(entity);
 		BlockPos pos = new BlockPos(at.f_82479_, at.f_82480_, at.f_82481_);
 		if (!f_19853_.m_8055_(pos).m_60795_())
 			return new BlockHitResult(at, Direction.UP, pos, false);

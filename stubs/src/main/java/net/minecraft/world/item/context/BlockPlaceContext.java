@@ -15,6 +15,6 @@ import net.minecraft.world.phys.Vec3;
 public class BlockPlaceContext extends UseOnContext {
 	// The stand-in's way in: place at pos itself.
 	public BlockPlaceContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockPos pos) {
-		super(level, player, hand, itemStack, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), Direction.UP, pos, false));
+		super(level, player, itemStack, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), Direction.UP, pos, false));
 	}
 }

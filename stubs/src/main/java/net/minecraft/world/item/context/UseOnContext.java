@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -14,14 +13,12 @@ import net.minecraft.world.phys.BlockHitResult;
 public class UseOnContext {
 	private final Level level;
 	private final Player player;
-	private final InteractionHand hand;
 	private final ItemStack itemStack;
 	private final BlockHitResult hitResult;
 
-	protected UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
+	protected UseOnContext(Level level, @Nullable Player player, ItemStack itemStack, BlockHitResult hitResult) {
 		this.level = level;
 		this.player = player;
-		this.hand = hand;
 		this.itemStack = itemStack;
 		this.hitResult = hitResult;
 	}
@@ -37,10 +34,6 @@ public class UseOnContext {
 	@Nullable
 	public Player m_43723_() {
 		return player;
-	}
-
-	public InteractionHand m_43724_() {
-		return hand;
 	}
 
 	public ItemStack m_43722_() {

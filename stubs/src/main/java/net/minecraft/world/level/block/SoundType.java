@@ -8,9 +8,7 @@ public class SoundType {
 	public static final SoundType f_56744_ = new SoundType();
 	public static final SoundType f_56745_ = new SoundType();
 	public static final SoundType f_56758_ = new SoundType();
-	public static final SoundType f_56739_ = new SoundType();
 	public static final SoundType f_154672_ = new SoundType();
-	public static final SoundType f_154669_ = new SoundType();
 
 	private SoundType() {
 	}

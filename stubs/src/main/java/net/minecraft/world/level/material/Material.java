@@ -3,19 +3,14 @@ package net.minecraft.world.level.material;
 
 public final class Material {
 	public static final Material f_76296_ = new Material(false);
-	public static final Material f_76299_ = new Material(false);
 	public static final Material f_76300_ = new Material(false);
 	public static final Material f_76275_ = new Material(true);
-	public static final Material f_76302_ = new Material(false);
 	public static final Material f_76314_ = new Material(true);
 	public static final Material f_76278_ = new Material(true);
 	public static final Material f_76315_ = new Material(true);
 	public static final Material f_76320_ = new Material(true);
 	public static final Material f_76310_ = new Material(false);
-	public static final Material f_76321_ = new Material(true);
-	public static final Material f_76313_ = new Material(true);
 	public static final Material f_76272_ = new Material(true);
-	public static final Material f_76285_ = new Material(true);
 
 	private final boolean solid;
 

@@ -9,15 +9,10 @@ public class BlockEntity {
 	private static final String FORGE_DATA = "ForgeData";
 
 	private final BlockEntityType<?> type;
-	private final BlockPos worldPosition;
-	private BlockState blockState;
 	private CompoundTag persistentData = new CompoundTag();
-	private boolean remove;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
-		this.worldPosition = pos;
-		this.blockState = state;
 	}
 
 	public CompoundTag getPersistentData() {
@@ -36,27 +31,6 @@ public class BlockEntity {
 	}
 
 	public void m_7651_() {
-		remove = true;
-	}
-
-	public boolean m_58901_() {
-		return remove;
-	}
-
-	public BlockEntityType<?> m_58903_() {
-		return type;
-	}
-
-	public BlockPos m_58899_() {
-		return worldPosition;
-	}
-
-	public BlockState m_58900_() {
-		return blockState;
-	}
-
-	public void m_155250_(BlockState state) {
-		this.blockState = state;
 	}
 
 	@Override

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's BlockBehaviour: a block's properties and its default hooks; not the real game.
 package net.minecraft.world.level.block.state;
 
-import java.util.function.ToIntFunction;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -43,8 +41,6 @@ public abstract class BlockBehaviour {
 		float explosionResistance;
 		boolean hasCollision = true;
 		boolean canOcclude = true;
-		boolean isRandomlyTicking;
-		ToIntFunction<BlockState> lightEmission = state -> 0;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -81,16 +77,6 @@ public abstract class BlockBehaviour {
 		public Properties m_60910_() {
 			this.hasCollision = false;
 			this.canOcclude = false;
-			return this;
-		}
-
-		public Properties m_60977_() {
-			this.isRandomlyTicking = true;
-			return this;
-		}
-
-		public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 	}
