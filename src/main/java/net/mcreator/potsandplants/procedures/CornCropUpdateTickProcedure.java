@@ -37,6 +37,7 @@ public class CornCropUpdateTickProcedure {
 		stage4 = PotsAndPlantsModBlocks.CORN_CROP_STAGE_4.get().m_49966_();
 		stage4Top = PotsAndPlantsModBlocks.CORN_CROP_STAGE_4_TOP.get().m_49966_();
 		stage5 = PotsAndPlantsModBlocks.CORN_CROP_STAGE_5.get().m_49966_();
+		// there are only two tops: stages 5 and 6 keep the full-height stage-4 top
 		stage5Top = PotsAndPlantsModBlocks.CORN_CROP_STAGE_4_TOP.get().m_49966_();
 		stage6 = PotsAndPlantsModBlocks.CORN_CROP_STAGE_6.get().m_49966_();
 		stage6Top = PotsAndPlantsModBlocks.CORN_CROP_STAGE_4_TOP.get().m_49966_();
