@@ -22,7 +22,7 @@ public class BlackClosedRightClickedProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp) {
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				}
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _prop instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
@@ -33,7 +33,7 @@ public class BlackClosedRightClickedProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp) {
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				}
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _prop instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
@@ -53,7 +53,7 @@ public class BlackClosedRightClickedProcedure {
 			if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.BLACK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -67,7 +67,7 @@ public class BlackClosedRightClickedProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x + 1, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -82,7 +82,7 @@ public class BlackClosedRightClickedProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.BLACK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -96,7 +96,7 @@ public class BlackClosedRightClickedProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x, y, z - 1);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -111,7 +111,7 @@ public class BlackClosedRightClickedProcedure {
 			} else if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.BLACK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -125,7 +125,7 @@ public class BlackClosedRightClickedProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x - 1, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -140,7 +140,7 @@ public class BlackClosedRightClickedProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.BLACK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -154,7 +154,7 @@ public class BlackClosedRightClickedProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x, y, z + 1);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -168,7 +168,7 @@ public class BlackClosedRightClickedProcedure {
 				}
 			} else {
 				BlockPos _pos = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLACK_CURTAIN.get()).m_49966_();
+				BlockState _bs = PotsAndPlantsModBlocks.BLACK_CURTAIN.get().m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -184,7 +184,7 @@ public class BlackClosedRightClickedProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp) {
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				}
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _prop instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
@@ -195,7 +195,7 @@ public class BlackClosedRightClickedProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp) {
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				}
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _prop instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
@@ -215,7 +215,7 @@ public class BlackClosedRightClickedProcedure {
 			if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.BLACK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -229,7 +229,7 @@ public class BlackClosedRightClickedProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x - 1, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -244,7 +244,7 @@ public class BlackClosedRightClickedProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.BLACK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -258,7 +258,7 @@ public class BlackClosedRightClickedProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x, y, z + 1);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -273,7 +273,7 @@ public class BlackClosedRightClickedProcedure {
 			} else if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.BLACK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -287,7 +287,7 @@ public class BlackClosedRightClickedProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x + 1, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -302,7 +302,7 @@ public class BlackClosedRightClickedProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.BLACK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -316,7 +316,7 @@ public class BlackClosedRightClickedProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x, y, z - 1);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLACK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.BLACK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -330,7 +330,7 @@ public class BlackClosedRightClickedProcedure {
 				}
 			} else {
 				BlockPos _pos = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLACK_CURTAIN.get()).m_49966_();
+				BlockState _bs = PotsAndPlantsModBlocks.BLACK_CURTAIN.get().m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -59,119 +59,119 @@ public class BlueClosedRightClickProcedure {
       }.getDirection(blockstate) == Direction.WEST) {
     if (world instanceof Level _level) {
      if (!_level.m_5776_())
-      _level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
+      _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
      else
-      _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1, false);
+      _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1, false);
     }
     if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
      BlockPos _bp = new BlockPos(x, y, z);
-     BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLUE_CURTAIN.get()).m_49966_();
+     BlockState _bs = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
      BlockState _bso2 = world.m_8055_(_bp);
      for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
       Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
       if (_pso != null && _bs.m_61143_(_pso) != null)
        try {
-        _bs = (BlockState) _bs.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
      world.m_7731_(_bp, _bs, 3);
      BlockPos _bp2 = new BlockPos(x - 1, y, z);
-     BlockState _bs2 = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get()).m_49966_();
+     BlockState _bs2 = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
      BlockState _bso4 = world.m_8055_(_bp2);
      for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
       Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
       if (_pso != null && _bs2.m_61143_(_pso) != null)
        try {
-        _bs2 = (BlockState) _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
      world.m_7731_(_bp2, _bs2, 3);
     } else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
      BlockPos _bp = new BlockPos(x, y, z);
-     BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLUE_CURTAIN.get()).m_49966_();
+     BlockState _bs = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
      BlockState _bso2 = world.m_8055_(_bp);
      for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
       Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
       if (_pso != null && _bs.m_61143_(_pso) != null)
        try {
-        _bs = (BlockState) _bs.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
      world.m_7731_(_bp, _bs, 3);
      BlockPos _bp2 = new BlockPos(x, y, z + 1);
-     BlockState _bs2 = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get()).m_49966_();
+     BlockState _bs2 = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
      BlockState _bso4 = world.m_8055_(_bp2);
      for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
       Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
       if (_pso != null && _bs2.m_61143_(_pso) != null)
        try {
-        _bs2 = (BlockState) _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
      world.m_7731_(_bp2, _bs2, 3);
     } else if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
      BlockPos _bp = new BlockPos(x, y, z);
-     BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get()).m_49966_();
+     BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
      BlockState _bso2 = world.m_8055_(_bp);
      for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
       Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
       if (_pso != null && _bs.m_61143_(_pso) != null)
        try {
-        _bs = (BlockState) _bs.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
      world.m_7731_(_bp, _bs, 3);
      BlockPos _bp2 = new BlockPos(x + 1, y, z);
-     BlockState _bs2 = ((Block) PotsAndPlantsModBlocks.BLUE_CURTAIN.get()).m_49966_();
+     BlockState _bs2 = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
      BlockState _bso4 = world.m_8055_(_bp2);
      for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
       Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
       if (_pso != null && _bs2.m_61143_(_pso) != null)
        try {
-        _bs2 = (BlockState) _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
      world.m_7731_(_bp2, _bs2, 3);
     } else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
      BlockPos _bp = new BlockPos(x, y, z);
-     BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get()).m_49966_();
+     BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
      BlockState _bso2 = world.m_8055_(_bp);
      for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
       Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
       if (_pso != null && _bs.m_61143_(_pso) != null)
        try {
-        _bs = (BlockState) _bs.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
      world.m_7731_(_bp, _bs, 3);
      BlockPos _bp2 = new BlockPos(x, y, z - 1);
-     BlockState _bs2 = ((Block) PotsAndPlantsModBlocks.BLUE_CURTAIN.get()).m_49966_();
+     BlockState _bs2 = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
      BlockState _bso4 = world.m_8055_(_bp2);
      for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
       Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
       if (_pso != null && _bs2.m_61143_(_pso) != null)
        try {
-        _bs2 = (BlockState) _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
      world.m_7731_(_bp2, _bs2, 3);
     } else {
      BlockPos _bp = new BlockPos(x, y, z);
-     BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLUE_CURTAIN.get()).m_49966_();
+     BlockState _bs = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
      BlockState _bso2 = world.m_8055_(_bp);
      for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
       Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
       if (_pso != null && _bs.m_61143_(_pso) != null)
        try {
-        _bs = (BlockState) _bs.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
@@ -181,119 +181,119 @@ public class BlueClosedRightClickProcedure {
   } else {
    if (world instanceof Level _level) {
     if (!_level.m_5776_())
-     _level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
+     _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
     else
-     _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1, false);
+     _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1, false);
    }
    if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
     BlockPos _bp = new BlockPos(x, y, z);
-    BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLUE_CURTAIN.get()).m_49966_();
+    BlockState _bs = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
     BlockState _bso2 = world.m_8055_(_bp);
     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
      Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
      if (_pso != null && _bs.m_61143_(_pso) != null)
       try {
-       _bs = (BlockState) _bs.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
     world.m_7731_(_bp, _bs, 3);
     BlockPos _bp2 = new BlockPos(x + 1, y, z);
-    BlockState _bs2 = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get()).m_49966_();
+    BlockState _bs2 = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
     BlockState _bso4 = world.m_8055_(_bp2);
     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
      Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
      if (_pso != null && _bs2.m_61143_(_pso) != null)
       try {
-       _bs2 = (BlockState) _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
     world.m_7731_(_bp2, _bs2, 3);
    } else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
     BlockPos _bp = new BlockPos(x, y, z);
-    BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLUE_CURTAIN.get()).m_49966_();
+    BlockState _bs = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
     BlockState _bso2 = world.m_8055_(_bp);
     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
      Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
      if (_pso != null && _bs.m_61143_(_pso) != null)
       try {
-       _bs = (BlockState) _bs.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
     world.m_7731_(_bp, _bs, 3);
     BlockPos _bp2 = new BlockPos(x, y, z - 1);
-    BlockState _bs2 = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get()).m_49966_();
+    BlockState _bs2 = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
     BlockState _bso4 = world.m_8055_(_bp2);
     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
      Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
      if (_pso != null && _bs2.m_61143_(_pso) != null)
       try {
-       _bs2 = (BlockState) _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
     world.m_7731_(_bp2, _bs2, 3);
    } else if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
     BlockPos _bp = new BlockPos(x, y, z);
-    BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get()).m_49966_();
+    BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
     BlockState _bso2 = world.m_8055_(_bp);
     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
      Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
      if (_pso != null && _bs.m_61143_(_pso) != null)
       try {
-       _bs = (BlockState) _bs.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
     world.m_7731_(_bp, _bs, 3);
     BlockPos _bp2 = new BlockPos(x - 1, y, z);
-    BlockState _bs2 = ((Block) PotsAndPlantsModBlocks.BLUE_CURTAIN.get()).m_49966_();
+    BlockState _bs2 = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
     BlockState _bso4 = world.m_8055_(_bp2);
     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
      Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
      if (_pso != null && _bs2.m_61143_(_pso) != null)
       try {
-       _bs2 = (BlockState) _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
     world.m_7731_(_bp2, _bs2, 3);
    } else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
     BlockPos _bp = new BlockPos(x, y, z);
-    BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get()).m_49966_();
+    BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
     BlockState _bso2 = world.m_8055_(_bp);
     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
      Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
      if (_pso != null && _bs.m_61143_(_pso) != null)
       try {
-       _bs = (BlockState) _bs.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
     world.m_7731_(_bp, _bs, 3);
     BlockPos _bp2 = new BlockPos(x, y, z + 1);
-    BlockState _bs2 = ((Block) PotsAndPlantsModBlocks.BLUE_CURTAIN.get()).m_49966_();
+    BlockState _bs2 = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
     BlockState _bso4 = world.m_8055_(_bp2);
     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
      Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
      if (_pso != null && _bs2.m_61143_(_pso) != null)
       try {
-       _bs2 = (BlockState) _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
     world.m_7731_(_bp2, _bs2, 3);
    } else {
     BlockPos _bp = new BlockPos(x, y, z);
-    BlockState _bs = ((Block) PotsAndPlantsModBlocks.BLUE_CURTAIN.get()).m_49966_();
+    BlockState _bs = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
     BlockState _bso2 = world.m_8055_(_bp);
     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
      Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
      if (_pso != null && _bs.m_61143_(_pso) != null)
       try {
-       _bs = (BlockState) _bs.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }

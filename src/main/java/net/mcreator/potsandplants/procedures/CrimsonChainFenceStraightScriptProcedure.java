@@ -56,11 +56,11 @@ public class CrimsonChainFenceStraightScriptProcedure {
 					BlockState _bs1 = world.m_8055_(_pos);
 					Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
 					if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-						world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_dp, _dir), 3);
+						world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir), 3);
 					} else {
 						_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 						if (_property instanceof EnumProperty<?> _ep && _ep.m_6908_().contains(_dir.m_122434_())) {
-							world.m_7731_(_pos, (BlockState) _bs1.m_61124_((Property) _ep, _dir.m_122434_()), 3);
+							world.m_7731_(_pos, _bs1.m_61124_((Property) _ep, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -99,11 +99,11 @@ public class CrimsonChainFenceStraightScriptProcedure {
 					BlockState _bs1 = world.m_8055_(_pos);
 					Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
 					if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-						world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_dp, _dir), 3);
+						world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir), 3);
 					} else {
 						_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 						if (_property instanceof EnumProperty<?> _ep && _ep.m_6908_().contains(_dir.m_122434_())) {
-							world.m_7731_(_pos, (BlockState) _bs1.m_61124_((Property) _ep, _dir.m_122434_()), 3);
+							world.m_7731_(_pos, _bs1.m_61124_((Property) _ep, _dir.m_122434_()), 3);
 						}
 					}
 				}

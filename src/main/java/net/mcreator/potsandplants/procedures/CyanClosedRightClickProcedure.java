@@ -63,17 +63,17 @@ public class CyanClosedRightClickProcedure {
 			}.getDirection(blockstate) == Direction.WEST) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")),
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")),
 								SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if ((world.m_8055_(new BlockPos(x - 1, y, z))).m_60734_() == PotsAndPlantsModBlocks.CYAN_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _pos = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.CYAN_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.CYAN_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -87,7 +87,7 @@ public class CyanClosedRightClickProcedure {
 					}
 					{
 						BlockPos _pos = new BlockPos(x - 1, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -102,7 +102,7 @@ public class CyanClosedRightClickProcedure {
 				} else if ((world.m_8055_(new BlockPos(x, y, z + 1))).m_60734_() == PotsAndPlantsModBlocks.CYAN_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _pos = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.CYAN_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.CYAN_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -116,7 +116,7 @@ public class CyanClosedRightClickProcedure {
 					}
 					{
 						BlockPos _pos = new BlockPos(x, y, z + 1);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -131,7 +131,7 @@ public class CyanClosedRightClickProcedure {
 				} else if ((world.m_8055_(new BlockPos(x + 1, y, z))).m_60734_() == PotsAndPlantsModBlocks.CYAN_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _pos = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -145,7 +145,7 @@ public class CyanClosedRightClickProcedure {
 					}
 					{
 						BlockPos _pos = new BlockPos(x + 1, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.CYAN_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.CYAN_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -160,7 +160,7 @@ public class CyanClosedRightClickProcedure {
 				} else if ((world.m_8055_(new BlockPos(x, y, z - 1))).m_60734_() == PotsAndPlantsModBlocks.CYAN_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _pos = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -174,7 +174,7 @@ public class CyanClosedRightClickProcedure {
 					}
 					{
 						BlockPos _pos = new BlockPos(x, y, z - 1);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.CYAN_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.CYAN_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -189,7 +189,7 @@ public class CyanClosedRightClickProcedure {
 				} else {
 					{
 						BlockPos _pos = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.CYAN_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.CYAN_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -206,17 +206,17 @@ public class CyanClosedRightClickProcedure {
 		} else {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")),
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1,
 							false);
 				}
 			}
 			if ((world.m_8055_(new BlockPos(x + 1, y, z))).m_60734_() == PotsAndPlantsModBlocks.CYAN_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.CYAN_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.CYAN_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -230,7 +230,7 @@ public class CyanClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x + 1, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -245,7 +245,7 @@ public class CyanClosedRightClickProcedure {
 			} else if ((world.m_8055_(new BlockPos(x, y, z - 1))).m_60734_() == PotsAndPlantsModBlocks.CYAN_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.CYAN_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.CYAN_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -259,7 +259,7 @@ public class CyanClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x, y, z - 1);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -274,7 +274,7 @@ public class CyanClosedRightClickProcedure {
 			} else if ((world.m_8055_(new BlockPos(x - 1, y, z))).m_60734_() == PotsAndPlantsModBlocks.CYAN_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -288,7 +288,7 @@ public class CyanClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x - 1, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.CYAN_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.CYAN_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -303,7 +303,7 @@ public class CyanClosedRightClickProcedure {
 			} else if ((world.m_8055_(new BlockPos(x, y, z + 1))).m_60734_() == PotsAndPlantsModBlocks.CYAN_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -317,7 +317,7 @@ public class CyanClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x, y, z + 1);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.CYAN_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.CYAN_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -332,7 +332,7 @@ public class CyanClosedRightClickProcedure {
 			} else {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.CYAN_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.CYAN_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

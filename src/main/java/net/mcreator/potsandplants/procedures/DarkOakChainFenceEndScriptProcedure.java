@@ -21,7 +21,7 @@ public class DarkOakChainFenceEndScriptProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		String groupTag = "";
 		BlockState model = Blocks.f_50016_.m_49966_();
-		model = ((Block) PotsAndPlantsModBlocks.DARK_OAK_CHAIN_FENCE_END.get()).m_49966_();
+		model = PotsAndPlantsModBlocks.DARK_OAK_CHAIN_FENCE_END.get().m_49966_();
 		groupTag = "forge:custom_fence_darkoak";
 		// Only the north neighbour connects: the end piece faces north
 		if ((world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)

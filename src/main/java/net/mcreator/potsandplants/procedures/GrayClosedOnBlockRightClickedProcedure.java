@@ -24,7 +24,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _prop instanceof EnumProperty _ap && _ap.m_6908_().toArray()[0] instanceof Direction.Axis
 						? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ap), Direction.AxisDirection.POSITIVE)
@@ -35,7 +35,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 					public Direction getDirection(BlockState _bs) {
 						Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 						if (_prop instanceof DirectionProperty _dp)
-							return (Direction) _bs.m_61143_(_dp);
+							return _bs.m_61143_(_dp);
 						_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 						return _prop instanceof EnumProperty _ap && _ap.m_6908_().toArray()[0] instanceof Direction.Axis
 								? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ap), Direction.AxisDirection.POSITIVE)
@@ -46,7 +46,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_prop instanceof DirectionProperty _dp)
-						return (Direction) _bs.m_61143_(_dp);
+						return _bs.m_61143_(_dp);
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					return _prop instanceof EnumProperty _ap && _ap.m_6908_().toArray()[0] instanceof Direction.Axis
 							? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ap), Direction.AxisDirection.POSITIVE)
@@ -56,7 +56,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_prop instanceof DirectionProperty _dp)
-						return (Direction) _bs.m_61143_(_dp);
+						return _bs.m_61143_(_dp);
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 					return _prop instanceof EnumProperty _ap && _ap.m_6908_().toArray()[0] instanceof Direction.Axis
 							? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ap), Direction.AxisDirection.POSITIVE)
@@ -65,14 +65,14 @@ public class GrayClosedOnBlockRightClickedProcedure {
 			}.getDirection(blockstate) == Direction.WEST) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
 					else
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 				if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.GRAY_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _pos = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.GRAY_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.GRAY_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -86,7 +86,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 					}
 					{
 						BlockPos _pos = new BlockPos(x - 1, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -101,7 +101,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 				} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.GRAY_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _pos = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.GRAY_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.GRAY_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -115,7 +115,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 					}
 					{
 						BlockPos _pos = new BlockPos(x, y, z + 1);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -130,7 +130,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 				} else if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.GRAY_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _pos = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -144,7 +144,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 					}
 					{
 						BlockPos _pos = new BlockPos(x + 1, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.GRAY_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.GRAY_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -159,7 +159,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 				} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.GRAY_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _pos = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -173,7 +173,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 					}
 					{
 						BlockPos _pos = new BlockPos(x, y, z - 1);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.GRAY_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.GRAY_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -188,7 +188,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 				} else {
 					{
 						BlockPos _pos = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.GRAY_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.GRAY_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -205,14 +205,14 @@ public class GrayClosedOnBlockRightClickedProcedure {
 		} else {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
 				else
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 			if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.GRAY_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.GRAY_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.GRAY_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -226,7 +226,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x + 1, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -241,7 +241,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.GRAY_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.GRAY_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.GRAY_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -255,7 +255,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x, y, z - 1);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -270,7 +270,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 			} else if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.GRAY_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -284,7 +284,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x - 1, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.GRAY_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.GRAY_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -299,7 +299,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.GRAY_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_GRAY_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -313,7 +313,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x, y, z + 1);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.GRAY_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.GRAY_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());
@@ -328,7 +328,7 @@ public class GrayClosedOnBlockRightClickedProcedure {
 			} else {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.GRAY_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.GRAY_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> _entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(_entry.getKey().m_61708_());

@@ -58,7 +58,7 @@ public class JungleChainFenceEndScriptProcedure {
 				else {
 					_prop = _bs1.m_60734_().m_49965_().m_61081_("axis");
 					if (_prop instanceof EnumProperty _dp && _dp.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_dp, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -98,7 +98,7 @@ public class JungleChainFenceEndScriptProcedure {
 				else {
 					_prop = _bs1.m_60734_().m_49965_().m_61081_("axis");
 					if (_prop instanceof EnumProperty _dp && _dp.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_dp, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -138,7 +138,7 @@ public class JungleChainFenceEndScriptProcedure {
 				else {
 					_prop = _bs1.m_60734_().m_49965_().m_61081_("axis");
 					if (_prop instanceof EnumProperty _dp && _dp.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_dp, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -178,7 +178,7 @@ public class JungleChainFenceEndScriptProcedure {
 				else {
 					_prop = _bs1.m_60734_().m_49965_().m_61081_("axis");
 					if (_prop instanceof EnumProperty _dp && _dp.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, (BlockState) _bs1.m_61124_(_dp, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir.m_122434_()), 3);
 				}
 			}
 		}

@@ -44,16 +44,16 @@ public class LightBlueClosedRightClickProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1,
 							1, false);
 				}
 			}
 			if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -67,7 +67,7 @@ public class LightBlueClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x + 1, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -82,7 +82,7 @@ public class LightBlueClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -96,7 +96,7 @@ public class LightBlueClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x, y, z - 1);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -111,7 +111,7 @@ public class LightBlueClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -125,7 +125,7 @@ public class LightBlueClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x - 1, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -140,7 +140,7 @@ public class LightBlueClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -154,7 +154,7 @@ public class LightBlueClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x, y, z + 1);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -169,7 +169,7 @@ public class LightBlueClosedRightClickProcedure {
 			} else {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -209,16 +209,16 @@ public class LightBlueClosedRightClickProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1,
 								1, false);
 					}
 				}
 				if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _pos = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -232,7 +232,7 @@ public class LightBlueClosedRightClickProcedure {
 					}
 					{
 						BlockPos _pos = new BlockPos(x - 1, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -247,7 +247,7 @@ public class LightBlueClosedRightClickProcedure {
 				} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _pos = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -261,7 +261,7 @@ public class LightBlueClosedRightClickProcedure {
 					}
 					{
 						BlockPos _pos = new BlockPos(x, y, z + 1);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -276,7 +276,7 @@ public class LightBlueClosedRightClickProcedure {
 				} else if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _pos = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -290,7 +290,7 @@ public class LightBlueClosedRightClickProcedure {
 					}
 					{
 						BlockPos _pos = new BlockPos(x + 1, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -305,7 +305,7 @@ public class LightBlueClosedRightClickProcedure {
 				} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _pos = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIGHT_BLUE_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -319,7 +319,7 @@ public class LightBlueClosedRightClickProcedure {
 					}
 					{
 						BlockPos _pos = new BlockPos(x, y, z - 1);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -334,7 +334,7 @@ public class LightBlueClosedRightClickProcedure {
 				} else {
 					{
 						BlockPos _pos = new BlockPos(x, y, z);
-						BlockState _bs = ((Block) PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get()).m_49966_();
+						BlockState _bs = PotsAndPlantsModBlocks.LIGHT_BLUE_CURTAIN.get().m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -25,7 +25,7 @@ public class LimeClosedRightClickProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				if (_prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis)
 					return Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE);
@@ -36,7 +36,7 @@ public class LimeClosedRightClickProcedure {
 					public Direction getDirection(BlockState _bs) {
 						Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 						if (_prop instanceof DirectionProperty _dp)
-							return (Direction) _bs.m_61143_(_dp);
+							return _bs.m_61143_(_dp);
 						_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 						if (_prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis)
 							return Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE);
@@ -46,9 +46,9 @@ public class LimeClosedRightClickProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1,
 							1, false);
 				}
 			}
@@ -197,7 +197,7 @@ public class LimeClosedRightClickProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				if (_prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis)
 					return Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE);
@@ -208,7 +208,7 @@ public class LimeClosedRightClickProcedure {
 					public Direction getDirection(BlockState _bs) {
 						Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 						if (_prop instanceof DirectionProperty _dp)
-							return (Direction) _bs.m_61143_(_dp);
+							return _bs.m_61143_(_dp);
 						_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 						if (_prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis)
 							return Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE);
@@ -218,9 +218,9 @@ public class LimeClosedRightClickProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1,
 							1, false);
 				}
 			}

@@ -74,18 +74,18 @@ public class MagentaClosedRightClickProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")),
 								SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
 						BlockState _bsn = world.m_8055_(_bp);
 						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 						while (iterator.hasNext()) {
@@ -93,7 +93,7 @@ public class MagentaClosedRightClickProcedure {
 							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_propp != null && _bso.m_61143_(_propp) != null)
 								try {
-									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -101,7 +101,7 @@ public class MagentaClosedRightClickProcedure {
 					}
 					{
 						BlockPos _bp = new BlockPos(x - 1, y, z);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
 						BlockState _bsn = world.m_8055_(_bp);
 						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 						while (iterator.hasNext()) {
@@ -109,7 +109,7 @@ public class MagentaClosedRightClickProcedure {
 							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_propp != null && _bso.m_61143_(_propp) != null)
 								try {
-									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -119,7 +119,7 @@ public class MagentaClosedRightClickProcedure {
 						.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
 						BlockState _bsn = world.m_8055_(_bp);
 						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 						while (iterator.hasNext()) {
@@ -127,7 +127,7 @@ public class MagentaClosedRightClickProcedure {
 							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_propp != null && _bso.m_61143_(_propp) != null)
 								try {
-									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -135,7 +135,7 @@ public class MagentaClosedRightClickProcedure {
 					}
 					{
 						BlockPos _bp = new BlockPos(x, y, z + 1);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
 						BlockState _bsn = world.m_8055_(_bp);
 						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 						while (iterator.hasNext()) {
@@ -143,7 +143,7 @@ public class MagentaClosedRightClickProcedure {
 							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_propp != null && _bso.m_61143_(_propp) != null)
 								try {
-									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -152,7 +152,7 @@ public class MagentaClosedRightClickProcedure {
 				} else if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
 						BlockState _bsn = world.m_8055_(_bp);
 						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 						while (iterator.hasNext()) {
@@ -160,7 +160,7 @@ public class MagentaClosedRightClickProcedure {
 							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_propp != null && _bso.m_61143_(_propp) != null)
 								try {
-									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -168,7 +168,7 @@ public class MagentaClosedRightClickProcedure {
 					}
 					{
 						BlockPos _bp = new BlockPos(x + 1, y, z);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
 						BlockState _bsn = world.m_8055_(_bp);
 						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 						while (iterator.hasNext()) {
@@ -176,7 +176,7 @@ public class MagentaClosedRightClickProcedure {
 							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_propp != null && _bso.m_61143_(_propp) != null)
 								try {
-									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -185,7 +185,7 @@ public class MagentaClosedRightClickProcedure {
 				} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
 						BlockState _bsn = world.m_8055_(_bp);
 						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 						while (iterator.hasNext()) {
@@ -193,7 +193,7 @@ public class MagentaClosedRightClickProcedure {
 							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_propp != null && _bso.m_61143_(_propp) != null)
 								try {
-									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -201,7 +201,7 @@ public class MagentaClosedRightClickProcedure {
 					}
 					{
 						BlockPos _bp = new BlockPos(x, y, z - 1);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
 						BlockState _bsn = world.m_8055_(_bp);
 						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 						while (iterator.hasNext()) {
@@ -209,7 +209,7 @@ public class MagentaClosedRightClickProcedure {
 							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_propp != null && _bso.m_61143_(_propp) != null)
 								try {
-									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -218,7 +218,7 @@ public class MagentaClosedRightClickProcedure {
 				} else {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
 						BlockState _bsn = world.m_8055_(_bp);
 						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 						while (iterator.hasNext()) {
@@ -226,7 +226,7 @@ public class MagentaClosedRightClickProcedure {
 							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_propp != null && _bso.m_61143_(_propp) != null)
 								try {
-									_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -238,18 +238,18 @@ public class MagentaClosedRightClickProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL,
 							1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL,
 							1, 1, false);
 				}
 			}
 			if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
 					BlockState _bsn = world.m_8055_(_bp);
 					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 					while (iterator.hasNext()) {
@@ -257,7 +257,7 @@ public class MagentaClosedRightClickProcedure {
 						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_propp != null && _bso.m_61143_(_propp) != null)
 							try {
-								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -265,7 +265,7 @@ public class MagentaClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x + 1, y, z);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
 					BlockState _bsn = world.m_8055_(_bp);
 					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 					while (iterator.hasNext()) {
@@ -273,7 +273,7 @@ public class MagentaClosedRightClickProcedure {
 						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_propp != null && _bso.m_61143_(_propp) != null)
 							try {
-								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -282,7 +282,7 @@ public class MagentaClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
 					BlockState _bsn = world.m_8055_(_bp);
 					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 					while (iterator.hasNext()) {
@@ -290,7 +290,7 @@ public class MagentaClosedRightClickProcedure {
 						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_propp != null && _bso.m_61143_(_propp) != null)
 							try {
-								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -298,7 +298,7 @@ public class MagentaClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x, y, z - 1);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
 					BlockState _bsn = world.m_8055_(_bp);
 					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 					while (iterator.hasNext()) {
@@ -306,7 +306,7 @@ public class MagentaClosedRightClickProcedure {
 						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_propp != null && _bso.m_61143_(_propp) != null)
 							try {
-								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -315,7 +315,7 @@ public class MagentaClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
 					BlockState _bsn = world.m_8055_(_bp);
 					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 					while (iterator.hasNext()) {
@@ -323,7 +323,7 @@ public class MagentaClosedRightClickProcedure {
 						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_propp != null && _bso.m_61143_(_propp) != null)
 							try {
-								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -331,7 +331,7 @@ public class MagentaClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x - 1, y, z);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
 					BlockState _bsn = world.m_8055_(_bp);
 					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 					while (iterator.hasNext()) {
@@ -339,7 +339,7 @@ public class MagentaClosedRightClickProcedure {
 						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_propp != null && _bso.m_61143_(_propp) != null)
 							try {
-								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -348,7 +348,7 @@ public class MagentaClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
 					BlockState _bsn = world.m_8055_(_bp);
 					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 					while (iterator.hasNext()) {
@@ -356,7 +356,7 @@ public class MagentaClosedRightClickProcedure {
 						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_propp != null && _bso.m_61143_(_propp) != null)
 							try {
-								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -364,7 +364,7 @@ public class MagentaClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x, y, z + 1);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
 					BlockState _bsn = world.m_8055_(_bp);
 					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 					while (iterator.hasNext()) {
@@ -372,7 +372,7 @@ public class MagentaClosedRightClickProcedure {
 						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_propp != null && _bso.m_61143_(_propp) != null)
 							try {
-								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -381,7 +381,7 @@ public class MagentaClosedRightClickProcedure {
 			} else {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
 					BlockState _bsn = world.m_8055_(_bp);
 					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
 					while (iterator.hasNext()) {
@@ -389,7 +389,7 @@ public class MagentaClosedRightClickProcedure {
 						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_propp != null && _bso.m_61143_(_propp) != null)
 							try {
-								_bso = (BlockState) _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}

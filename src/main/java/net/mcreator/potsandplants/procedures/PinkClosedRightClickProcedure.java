@@ -20,20 +20,20 @@ public class PinkClosedRightClickProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_((Property<?>) _dp);
+					return _bs.m_61143_(_dp);
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
-						? Direction.m_122387_((Direction.Axis) _bs.m_61143_((Property<?>) _ep), Direction.AxisDirection.POSITIVE)
+						? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
 						: Direction.NORTH;
 			}
 		}.getDirection(blockstate) == Direction.SOUTH || new Object() {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_((Property<?>) _dp);
+					return _bs.m_61143_(_dp);
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
-						? Direction.m_122387_((Direction.Axis) _bs.m_61143_((Property<?>) _ep), Direction.AxisDirection.POSITIVE)
+						? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
 						: Direction.NORTH;
 			}
 		}.getDirection(blockstate) == Direction.EAST) {
@@ -53,7 +53,7 @@ public class PinkClosedRightClickProcedure {
 			if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PINK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -67,7 +67,7 @@ public class PinkClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x + 1, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -82,7 +82,7 @@ public class PinkClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.PINK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -96,7 +96,7 @@ public class PinkClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x, y, z - 1);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -111,7 +111,7 @@ public class PinkClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PINK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -125,7 +125,7 @@ public class PinkClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x - 1, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -140,7 +140,7 @@ public class PinkClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.PINK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -154,7 +154,7 @@ public class PinkClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x, y, z + 1);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -168,7 +168,7 @@ public class PinkClosedRightClickProcedure {
 				}
 			} else {
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) PotsAndPlantsModBlocks.PINK_CURTAIN.get()).m_49966_();
+				BlockState _bs = PotsAndPlantsModBlocks.PINK_CURTAIN.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -184,20 +184,20 @@ public class PinkClosedRightClickProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_((Property<?>) _dp);
+					return _bs.m_61143_(_dp);
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
-						? Direction.m_122387_((Direction.Axis) _bs.m_61143_((Property<?>) _ep), Direction.AxisDirection.POSITIVE)
+						? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
 						: Direction.NORTH;
 			}
 		}.getDirection(blockstate) == Direction.NORTH || new Object() {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_((Property<?>) _dp);
+					return _bs.m_61143_(_dp);
 				_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _prop instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
-						? Direction.m_122387_((Direction.Axis) _bs.m_61143_((Property<?>) _ep), Direction.AxisDirection.POSITIVE)
+						? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
 						: Direction.NORTH;
 			}
 		}.getDirection(blockstate) == Direction.WEST) {
@@ -217,7 +217,7 @@ public class PinkClosedRightClickProcedure {
 			if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PINK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -231,7 +231,7 @@ public class PinkClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x - 1, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -246,7 +246,7 @@ public class PinkClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.PINK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -260,7 +260,7 @@ public class PinkClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x, y, z + 1);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -275,7 +275,7 @@ public class PinkClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PINK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -289,7 +289,7 @@ public class PinkClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x + 1, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -304,7 +304,7 @@ public class PinkClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.PINK_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -318,7 +318,7 @@ public class PinkClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x, y, z - 1);
-					BlockState _bs = ((Block) PotsAndPlantsModBlocks.PINK_CURTAIN.get()).m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.PINK_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_bp);
 					for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -332,7 +332,7 @@ public class PinkClosedRightClickProcedure {
 				}
 			} else {
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) PotsAndPlantsModBlocks.PINK_CURTAIN.get()).m_49966_();
+				BlockState _bs = PotsAndPlantsModBlocks.PINK_CURTAIN.get().m_49966_();
 				BlockState _bso = world.m_8055_(_bp);
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -22,7 +22,7 @@ public class PurpleClosedRightClickProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_property instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _property instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
 						? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
@@ -32,7 +32,7 @@ public class PurpleClosedRightClickProcedure {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_property instanceof DirectionProperty _dp)
-					return (Direction) _bs.m_61143_(_dp);
+					return _bs.m_61143_(_dp);
 				_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 				return _property instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
 						? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
@@ -43,7 +43,7 @@ public class PurpleClosedRightClickProcedure {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_property instanceof DirectionProperty _dp)
-						return (Direction) _bs.m_61143_(_dp);
+						return _bs.m_61143_(_dp);
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					return _property instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
 							? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
@@ -53,7 +53,7 @@ public class PurpleClosedRightClickProcedure {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 					if (_property instanceof DirectionProperty _dp)
-						return (Direction) _bs.m_61143_(_dp);
+						return _bs.m_61143_(_dp);
 					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					return _property instanceof EnumProperty<?> _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
 							? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
@@ -72,7 +72,7 @@ public class PurpleClosedRightClickProcedure {
 				if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
 						BlockState _bsc = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -87,7 +87,7 @@ public class PurpleClosedRightClickProcedure {
 					}
 					{
 						BlockPos _bp = new BlockPos(x - 1, y, z);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
 						BlockState _bsc = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -103,7 +103,7 @@ public class PurpleClosedRightClickProcedure {
 				} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
 						BlockState _bsc = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -118,7 +118,7 @@ public class PurpleClosedRightClickProcedure {
 					}
 					{
 						BlockPos _bp = new BlockPos(x, y, z + 1);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
 						BlockState _bsc = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -134,7 +134,7 @@ public class PurpleClosedRightClickProcedure {
 				} else if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
 						BlockState _bsc = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -149,7 +149,7 @@ public class PurpleClosedRightClickProcedure {
 					}
 					{
 						BlockPos _bp = new BlockPos(x + 1, y, z);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
 						BlockState _bsc = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -165,7 +165,7 @@ public class PurpleClosedRightClickProcedure {
 				} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
 						BlockState _bsc = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -180,7 +180,7 @@ public class PurpleClosedRightClickProcedure {
 					}
 					{
 						BlockPos _bp = new BlockPos(x, y, z - 1);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
 						BlockState _bsc = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -196,7 +196,7 @@ public class PurpleClosedRightClickProcedure {
 				} else {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+						BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
 						BlockState _bsc = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -224,7 +224,7 @@ public class PurpleClosedRightClickProcedure {
 			if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
 					BlockState _bsc = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -239,7 +239,7 @@ public class PurpleClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x + 1, y, z);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
 					BlockState _bsc = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -255,7 +255,7 @@ public class PurpleClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
 					BlockState _bsc = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -270,7 +270,7 @@ public class PurpleClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x, y, z - 1);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
 					BlockState _bsc = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -286,7 +286,7 @@ public class PurpleClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
 					BlockState _bsc = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -301,7 +301,7 @@ public class PurpleClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x - 1, y, z);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
 					BlockState _bsc = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -317,7 +317,7 @@ public class PurpleClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
 					BlockState _bsc = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -332,7 +332,7 @@ public class PurpleClosedRightClickProcedure {
 				}
 				{
 					BlockPos _bp = new BlockPos(x, y, z + 1);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
 					BlockState _bsc = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -348,7 +348,7 @@ public class PurpleClosedRightClickProcedure {
 			} else {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = ((Block) PotsAndPlantsModBlocks.PURPLE_CURTAIN.get()).m_49966_();
+					BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
 					BlockState _bsc = world.m_8055_(_bp);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
 						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -52,11 +52,11 @@ public class SpruceChainFenceEndScriptProcedure {
 				BlockState _bs1 = world.m_8055_(_pos);
 				Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
 				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_targetDir)) {
-					world.m_7731_(_pos, _bs1.m_61124_(_dp, (Direction) _targetDir), 3);
+					world.m_7731_(_pos, _bs1.m_61124_(_dp, _targetDir), 3);
 				} else {
 					_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_targetDir.m_122434_()))
-						world.m_7731_(_pos, _bs1.m_61124_(_ep, (Direction.Axis) _targetDir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs1.m_61124_(_ep, _targetDir.m_122434_()), 3);
 				}
 			}
 		}
@@ -92,11 +92,11 @@ public class SpruceChainFenceEndScriptProcedure {
 				BlockState _bs1 = world.m_8055_(_pos);
 				Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
 				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_targetDir)) {
-					world.m_7731_(_pos, _bs1.m_61124_(_dp, (Direction) _targetDir), 3);
+					world.m_7731_(_pos, _bs1.m_61124_(_dp, _targetDir), 3);
 				} else {
 					_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_targetDir.m_122434_()))
-						world.m_7731_(_pos, _bs1.m_61124_(_ep, (Direction.Axis) _targetDir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs1.m_61124_(_ep, _targetDir.m_122434_()), 3);
 				}
 			}
 		}
@@ -132,11 +132,11 @@ public class SpruceChainFenceEndScriptProcedure {
 				BlockState _bs1 = world.m_8055_(_pos);
 				Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
 				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_targetDir)) {
-					world.m_7731_(_pos, _bs1.m_61124_(_dp, (Direction) _targetDir), 3);
+					world.m_7731_(_pos, _bs1.m_61124_(_dp, _targetDir), 3);
 				} else {
 					_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_targetDir.m_122434_()))
-						world.m_7731_(_pos, _bs1.m_61124_(_ep, (Direction.Axis) _targetDir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs1.m_61124_(_ep, _targetDir.m_122434_()), 3);
 				}
 			}
 		}
@@ -172,11 +172,11 @@ public class SpruceChainFenceEndScriptProcedure {
 				BlockState _bs1 = world.m_8055_(_pos);
 				Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
 				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_targetDir)) {
-					world.m_7731_(_pos, _bs1.m_61124_(_dp, (Direction) _targetDir), 3);
+					world.m_7731_(_pos, _bs1.m_61124_(_dp, _targetDir), 3);
 				} else {
 					_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_targetDir.m_122434_()))
-						world.m_7731_(_pos, _bs1.m_61124_(_ep, (Direction.Axis) _targetDir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs1.m_61124_(_ep, _targetDir.m_122434_()), 3);
 				}
 			}
 		}

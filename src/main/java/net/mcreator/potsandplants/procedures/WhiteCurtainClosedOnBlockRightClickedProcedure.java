@@ -23,7 +23,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, Bl
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 
 					if (_prop instanceof DirectionProperty _dp) {
-						return (Direction) _bs.m_61143_(_dp);
+						return _bs.m_61143_(_dp);
 					}
 
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
@@ -39,7 +39,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, Bl
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 
 					if (_prop instanceof DirectionProperty _dp) {
-						return (Direction) _bs.m_61143_(_dp);
+						return _bs.m_61143_(_dp);
 					}
 
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
@@ -56,7 +56,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, Bl
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 
 					if (_prop instanceof DirectionProperty _dp) {
-						return (Direction) _bs.m_61143_(_dp);
+						return _bs.m_61143_(_dp);
 					}
 
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
@@ -72,7 +72,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, Bl
 					Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 
 					if (_prop instanceof DirectionProperty _dp) {
-						return (Direction) _bs.m_61143_(_dp);
+						return _bs.m_61143_(_dp);
 					}
 
 					_prop = _bs.m_60734_().m_49965_().m_61081_("axis");
@@ -86,9 +86,9 @@ public static void execute(LevelAccessor world, double x, double y, double z, Bl
 			}.getDirection(blockstate) == Direction.WEST) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.WHITE_CURTAIN_CLOSED.get()) {
@@ -227,9 +227,9 @@ public static void execute(LevelAccessor world, double x, double y, double z, Bl
 	} else {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
+				_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.WHITE_CURTAIN_CLOSED.get()) {
