@@ -66,24 +66,24 @@ public class BlueClosedRightClickProcedure {
     if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
      BlockPos _bp = new BlockPos(x, y, z);
      BlockState _bs = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
-     BlockState _bso2 = world.m_8055_(_bp);
-     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
-      Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-      if (_pso != null && _bs.m_61143_(_pso) != null)
+     BlockState _bso = world.m_8055_(_bp);
+     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+      Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+      if (_property != null && _bs.m_61143_(_property) != null)
        try {
-        _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
      world.m_7731_(_bp, _bs, 3);
      BlockPos _bp2 = new BlockPos(x - 1, y, z);
      BlockState _bs2 = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
-     BlockState _bso4 = world.m_8055_(_bp2);
-     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
-      Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-      if (_pso != null && _bs2.m_61143_(_pso) != null)
+     BlockState _bso2 = world.m_8055_(_bp2);
+     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
+      Property _property = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+      if (_property != null && _bs2.m_61143_(_property) != null)
        try {
-        _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs2 = _bs2.m_61124_(_property, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
@@ -91,24 +91,24 @@ public class BlueClosedRightClickProcedure {
     } else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
      BlockPos _bp = new BlockPos(x, y, z);
      BlockState _bs = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
-     BlockState _bso2 = world.m_8055_(_bp);
-     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
-      Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-      if (_pso != null && _bs.m_61143_(_pso) != null)
+     BlockState _bso = world.m_8055_(_bp);
+     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+      Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+      if (_property != null && _bs.m_61143_(_property) != null)
        try {
-        _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
      world.m_7731_(_bp, _bs, 3);
      BlockPos _bp2 = new BlockPos(x, y, z + 1);
      BlockState _bs2 = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
-     BlockState _bso4 = world.m_8055_(_bp2);
-     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
-      Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-      if (_pso != null && _bs2.m_61143_(_pso) != null)
+     BlockState _bso2 = world.m_8055_(_bp2);
+     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
+      Property _property = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+      if (_property != null && _bs2.m_61143_(_property) != null)
        try {
-        _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs2 = _bs2.m_61124_(_property, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
@@ -116,24 +116,24 @@ public class BlueClosedRightClickProcedure {
     } else if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
      BlockPos _bp = new BlockPos(x, y, z);
      BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
-     BlockState _bso2 = world.m_8055_(_bp);
-     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
-      Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-      if (_pso != null && _bs.m_61143_(_pso) != null)
+     BlockState _bso = world.m_8055_(_bp);
+     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+      Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+      if (_property != null && _bs.m_61143_(_property) != null)
        try {
-        _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
      world.m_7731_(_bp, _bs, 3);
      BlockPos _bp2 = new BlockPos(x + 1, y, z);
      BlockState _bs2 = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
-     BlockState _bso4 = world.m_8055_(_bp2);
-     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
-      Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-      if (_pso != null && _bs2.m_61143_(_pso) != null)
+     BlockState _bso2 = world.m_8055_(_bp2);
+     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
+      Property _property = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+      if (_property != null && _bs2.m_61143_(_property) != null)
        try {
-        _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs2 = _bs2.m_61124_(_property, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
@@ -141,24 +141,24 @@ public class BlueClosedRightClickProcedure {
     } else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
      BlockPos _bp = new BlockPos(x, y, z);
      BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
-     BlockState _bso2 = world.m_8055_(_bp);
-     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
-      Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-      if (_pso != null && _bs.m_61143_(_pso) != null)
+     BlockState _bso = world.m_8055_(_bp);
+     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+      Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+      if (_property != null && _bs.m_61143_(_property) != null)
        try {
-        _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
      world.m_7731_(_bp, _bs, 3);
      BlockPos _bp2 = new BlockPos(x, y, z - 1);
      BlockState _bs2 = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
-     BlockState _bso4 = world.m_8055_(_bp2);
-     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
-      Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-      if (_pso != null && _bs2.m_61143_(_pso) != null)
+     BlockState _bso2 = world.m_8055_(_bp2);
+     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
+      Property _property = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+      if (_property != null && _bs2.m_61143_(_property) != null)
        try {
-        _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs2 = _bs2.m_61124_(_property, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
@@ -166,12 +166,12 @@ public class BlueClosedRightClickProcedure {
     } else {
      BlockPos _bp = new BlockPos(x, y, z);
      BlockState _bs = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
-     BlockState _bso2 = world.m_8055_(_bp);
-     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
-      Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-      if (_pso != null && _bs.m_61143_(_pso) != null)
+     BlockState _bso = world.m_8055_(_bp);
+     for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+      Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+      if (_property != null && _bs.m_61143_(_property) != null)
        try {
-        _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
+        _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
        } catch (Exception e) {
        }
      }
@@ -188,24 +188,24 @@ public class BlueClosedRightClickProcedure {
    if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
     BlockPos _bp = new BlockPos(x, y, z);
     BlockState _bs = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
-    BlockState _bso2 = world.m_8055_(_bp);
-    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
-     Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-     if (_pso != null && _bs.m_61143_(_pso) != null)
+    BlockState _bso = world.m_8055_(_bp);
+    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+     Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+     if (_property != null && _bs.m_61143_(_property) != null)
       try {
-       _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
     world.m_7731_(_bp, _bs, 3);
     BlockPos _bp2 = new BlockPos(x + 1, y, z);
     BlockState _bs2 = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
-    BlockState _bso4 = world.m_8055_(_bp2);
-    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
-     Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-     if (_pso != null && _bs2.m_61143_(_pso) != null)
+    BlockState _bso2 = world.m_8055_(_bp2);
+    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
+     Property _property = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+     if (_property != null && _bs2.m_61143_(_property) != null)
       try {
-       _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs2 = _bs2.m_61124_(_property, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
@@ -213,24 +213,24 @@ public class BlueClosedRightClickProcedure {
    } else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
     BlockPos _bp = new BlockPos(x, y, z);
     BlockState _bs = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
-    BlockState _bso2 = world.m_8055_(_bp);
-    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
-     Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-     if (_pso != null && _bs.m_61143_(_pso) != null)
+    BlockState _bso = world.m_8055_(_bp);
+    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+     Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+     if (_property != null && _bs.m_61143_(_property) != null)
       try {
-       _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
     world.m_7731_(_bp, _bs, 3);
     BlockPos _bp2 = new BlockPos(x, y, z - 1);
     BlockState _bs2 = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
-    BlockState _bso4 = world.m_8055_(_bp2);
-    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
-     Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-     if (_pso != null && _bs2.m_61143_(_pso) != null)
+    BlockState _bso2 = world.m_8055_(_bp2);
+    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
+     Property _property = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+     if (_property != null && _bs2.m_61143_(_property) != null)
       try {
-       _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs2 = _bs2.m_61124_(_property, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
@@ -238,24 +238,24 @@ public class BlueClosedRightClickProcedure {
    } else if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
     BlockPos _bp = new BlockPos(x, y, z);
     BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
-    BlockState _bso2 = world.m_8055_(_bp);
-    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
-     Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-     if (_pso != null && _bs.m_61143_(_pso) != null)
+    BlockState _bso = world.m_8055_(_bp);
+    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+     Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+     if (_property != null && _bs.m_61143_(_property) != null)
       try {
-       _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
     world.m_7731_(_bp, _bs, 3);
     BlockPos _bp2 = new BlockPos(x - 1, y, z);
     BlockState _bs2 = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
-    BlockState _bso4 = world.m_8055_(_bp2);
-    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
-     Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-     if (_pso != null && _bs2.m_61143_(_pso) != null)
+    BlockState _bso2 = world.m_8055_(_bp2);
+    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
+     Property _property = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+     if (_property != null && _bs2.m_61143_(_property) != null)
       try {
-       _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs2 = _bs2.m_61124_(_property, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
@@ -263,24 +263,24 @@ public class BlueClosedRightClickProcedure {
    } else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == (PotsAndPlantsModBlocks.BLUE_CURTAIN_CLOSED.get())) {
     BlockPos _bp = new BlockPos(x, y, z);
     BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_BLUE_CURTAIN.get().m_49966_();
-    BlockState _bso2 = world.m_8055_(_bp);
-    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
-     Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-     if (_pso != null && _bs.m_61143_(_pso) != null)
+    BlockState _bso = world.m_8055_(_bp);
+    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+     Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+     if (_property != null && _bs.m_61143_(_property) != null)
       try {
-       _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
     world.m_7731_(_bp, _bs, 3);
     BlockPos _bp2 = new BlockPos(x, y, z + 1);
     BlockState _bs2 = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
-    BlockState _bso4 = world.m_8055_(_bp2);
-    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso4.m_61148_().entrySet()) {
-     Property _pso = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-     if (_pso != null && _bs2.m_61143_(_pso) != null)
+    BlockState _bso2 = world.m_8055_(_bp2);
+    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
+     Property _property = _bs2.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+     if (_property != null && _bs2.m_61143_(_property) != null)
       try {
-       _bs2 = _bs2.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs2 = _bs2.m_61124_(_property, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }
@@ -288,12 +288,12 @@ public class BlueClosedRightClickProcedure {
    } else {
     BlockPos _bp = new BlockPos(x, y, z);
     BlockState _bs = PotsAndPlantsModBlocks.BLUE_CURTAIN.get().m_49966_();
-    BlockState _bso2 = world.m_8055_(_bp);
-    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso2.m_61148_().entrySet()) {
-     Property _pso = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-     if (_pso != null && _bs.m_61143_(_pso) != null)
+    BlockState _bso = world.m_8055_(_bp);
+    for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+     Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+     if (_property != null && _bs.m_61143_(_property) != null)
       try {
-       _bs = _bs.m_61124_(_pso, (Comparable) entry.getValue());
+       _bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
       } catch (Exception e) {
       }
     }

@@ -1,6 +1,6 @@
 package net.mcreator.potsandplants.procedures;
 
-import com.google.common.collect.UnmodifiableIterator;
+import java.util.Map;
 
 import net.mcreator.potsandplants.init.PotsAndPlantsModBlocks;
 import net.minecraft.core.BlockPos;
@@ -85,152 +85,134 @@ public class MagentaClosedRightClickProcedure {
 				if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
-						BlockState _bsn = world.m_8055_(_bp);
-						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-						while (iterator.hasNext()) {
-							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_propp != null && _bso.m_61143_(_propp) != null)
+						BlockState _bs = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					{
 						BlockPos _bp = new BlockPos(x - 1, y, z);
-						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
-						BlockState _bsn = world.m_8055_(_bp);
-						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-						while (iterator.hasNext()) {
-							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_propp != null && _bso.m_61143_(_propp) != null)
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 				} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED
 						.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
-						BlockState _bsn = world.m_8055_(_bp);
-						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-						while (iterator.hasNext()) {
-							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_propp != null && _bso.m_61143_(_propp) != null)
+						BlockState _bs = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					{
 						BlockPos _bp = new BlockPos(x, y, z + 1);
-						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
-						BlockState _bsn = world.m_8055_(_bp);
-						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-						while (iterator.hasNext()) {
-							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_propp != null && _bso.m_61143_(_propp) != null)
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 				} else if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
-						BlockState _bsn = world.m_8055_(_bp);
-						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-						while (iterator.hasNext()) {
-							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_propp != null && _bso.m_61143_(_propp) != null)
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					{
 						BlockPos _bp = new BlockPos(x + 1, y, z);
-						BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
-						BlockState _bsn = world.m_8055_(_bp);
-						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-						while (iterator.hasNext()) {
-							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_propp != null && _bso.m_61143_(_propp) != null)
+						BlockState _bs = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 				} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
-						BlockState _bsn = world.m_8055_(_bp);
-						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-						while (iterator.hasNext()) {
-							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_propp != null && _bso.m_61143_(_propp) != null)
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					{
 						BlockPos _bp = new BlockPos(x, y, z - 1);
-						BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
-						BlockState _bsn = world.m_8055_(_bp);
-						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-						while (iterator.hasNext()) {
-							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_propp != null && _bso.m_61143_(_propp) != null)
+						BlockState _bs = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 				} else {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
-						BlockState _bsn = world.m_8055_(_bp);
-						UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-						while (iterator.hasNext()) {
-							java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-							Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_propp != null && _bso.m_61143_(_propp) != null)
+						BlockState _bs = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+									_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 				}
 			}
@@ -249,151 +231,133 @@ public class MagentaClosedRightClickProcedure {
 			if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
-					BlockState _bsn = world.m_8055_(_bp);
-					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-					while (iterator.hasNext()) {
-						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_propp != null && _bso.m_61143_(_propp) != null)
+					BlockState _bs = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 				{
 					BlockPos _bp = new BlockPos(x + 1, y, z);
-					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
-					BlockState _bsn = world.m_8055_(_bp);
-					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-					while (iterator.hasNext()) {
-						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_propp != null && _bso.m_61143_(_propp) != null)
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 			} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
-					BlockState _bsn = world.m_8055_(_bp);
-					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-					while (iterator.hasNext()) {
-						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_propp != null && _bso.m_61143_(_propp) != null)
+					BlockState _bs = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 				{
 					BlockPos _bp = new BlockPos(x, y, z - 1);
-					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
-					BlockState _bsn = world.m_8055_(_bp);
-					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-					while (iterator.hasNext()) {
-						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_propp != null && _bso.m_61143_(_propp) != null)
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 			} else if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
-					BlockState _bsn = world.m_8055_(_bp);
-					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-					while (iterator.hasNext()) {
-						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_propp != null && _bso.m_61143_(_propp) != null)
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 				{
 					BlockPos _bp = new BlockPos(x - 1, y, z);
-					BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
-					BlockState _bsn = world.m_8055_(_bp);
-					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-					while (iterator.hasNext()) {
-						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_propp != null && _bso.m_61143_(_propp) != null)
+					BlockState _bs = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 			} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.MAGENTA_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
-					BlockState _bsn = world.m_8055_(_bp);
-					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-					while (iterator.hasNext()) {
-						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_propp != null && _bso.m_61143_(_propp) != null)
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_MAGENTA_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 				{
 					BlockPos _bp = new BlockPos(x, y, z + 1);
-					BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
-					BlockState _bsn = world.m_8055_(_bp);
-					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-					while (iterator.hasNext()) {
-						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_propp != null && _bso.m_61143_(_propp) != null)
+					BlockState _bs = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 			} else {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
-					BlockState _bsn = world.m_8055_(_bp);
-					UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
-					while (iterator.hasNext()) {
-						java.util.Map.Entry<Property<?>, Comparable<?>> entry = (java.util.Map.Entry) iterator.next();
-						Property _propp = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_propp != null && _bso.m_61143_(_propp) != null)
+					BlockState _bs = PotsAndPlantsModBlocks.MAGENTA_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bso = _bso.m_61124_(_propp, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 			}
 		}

@@ -72,142 +72,142 @@ public class PurpleClosedRightClickProcedure {
 				if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
-						BlockState _bsc = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_pso != null && _bso.m_61143_(_pso) != null) {
+						BlockState _bs = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
-									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+									_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 								} catch (Exception ignored) {
 								}
 							}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					{
 						BlockPos _bp = new BlockPos(x - 1, y, z);
-						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
-						BlockState _bsc = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_pso != null && _bso.m_61143_(_pso) != null) {
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
-									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+									_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 								} catch (Exception ignored) {
 								}
 							}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 				} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
-						BlockState _bsc = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_pso != null && _bso.m_61143_(_pso) != null) {
+						BlockState _bs = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
-									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+									_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 								} catch (Exception ignored) {
 								}
 							}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					{
 						BlockPos _bp = new BlockPos(x, y, z + 1);
-						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
-						BlockState _bsc = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_pso != null && _bso.m_61143_(_pso) != null) {
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
-									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+									_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 								} catch (Exception ignored) {
 								}
 							}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 				} else if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
-						BlockState _bsc = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_pso != null && _bso.m_61143_(_pso) != null) {
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
-									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+									_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 								} catch (Exception ignored) {
 								}
 							}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					{
 						BlockPos _bp = new BlockPos(x + 1, y, z);
-						BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
-						BlockState _bsc = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_pso != null && _bso.m_61143_(_pso) != null) {
+						BlockState _bs = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
-									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+									_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 								} catch (Exception ignored) {
 								}
 							}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 				} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
-						BlockState _bsc = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_pso != null && _bso.m_61143_(_pso) != null) {
+						BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
-									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+									_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 								} catch (Exception ignored) {
 								}
 							}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 					{
 						BlockPos _bp = new BlockPos(x, y, z - 1);
-						BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
-						BlockState _bsc = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_pso != null && _bso.m_61143_(_pso) != null) {
+						BlockState _bs = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
-									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+									_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 								} catch (Exception ignored) {
 								}
 							}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 				} else {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
-						BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
-						BlockState _bsc = world.m_8055_(_bp);
-						for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-							Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-							if (_pso != null && _bso.m_61143_(_pso) != null) {
+						BlockState _bs = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
+						BlockState _bso = world.m_8055_(_bp);
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+							if (_property != null && _bs.m_61143_(_property) != null) {
 								try {
-									_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+									_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 								} catch (Exception ignored) {
 								}
 							}
 						}
-						world.m_7731_(_bp, _bso, 3);
+						world.m_7731_(_bp, _bs, 3);
 					}
 				}
 			}
@@ -224,142 +224,142 @@ public class PurpleClosedRightClickProcedure {
 			if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
-					BlockState _bsc = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_pso != null && _bso.m_61143_(_pso) != null) {
+					BlockState _bs = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null) {
 							try {
-								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 							} catch (Exception ignored) {
 							}
 						}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 				{
 					BlockPos _bp = new BlockPos(x + 1, y, z);
-					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
-					BlockState _bsc = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_pso != null && _bso.m_61143_(_pso) != null) {
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null) {
 							try {
-								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 							} catch (Exception ignored) {
 							}
 						}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 			} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
-					BlockState _bsc = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_pso != null && _bso.m_61143_(_pso) != null) {
+					BlockState _bs = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null) {
 							try {
-								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 							} catch (Exception ignored) {
 							}
 						}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 				{
 					BlockPos _bp = new BlockPos(x, y, z - 1);
-					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
-					BlockState _bsc = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_pso != null && _bso.m_61143_(_pso) != null) {
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null) {
 							try {
-								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 							} catch (Exception ignored) {
 							}
 						}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 			} else if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
-					BlockState _bsc = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_pso != null && _bso.m_61143_(_pso) != null) {
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null) {
 							try {
-								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 							} catch (Exception ignored) {
 							}
 						}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 				{
 					BlockPos _bp = new BlockPos(x - 1, y, z);
-					BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
-					BlockState _bsc = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_pso != null && _bso.m_61143_(_pso) != null) {
+					BlockState _bs = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null) {
 							try {
-								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 							} catch (Exception ignored) {
 							}
 						}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 			} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.PURPLE_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
-					BlockState _bsc = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_pso != null && _bso.m_61143_(_pso) != null) {
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_PURPLE_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null) {
 							try {
-								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 							} catch (Exception ignored) {
 							}
 						}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 				{
 					BlockPos _bp = new BlockPos(x, y, z + 1);
-					BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
-					BlockState _bsc = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_pso != null && _bso.m_61143_(_pso) != null) {
+					BlockState _bs = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null) {
 							try {
-								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 							} catch (Exception ignored) {
 							}
 						}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 			} else {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);
-					BlockState _bso = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
-					BlockState _bsc = world.m_8055_(_bp);
-					for (Map.Entry<Property<?>, Comparable<?>> entry : _bsc.m_61148_().entrySet()) {
-						Property _pso = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-						if (_pso != null && _bso.m_61143_(_pso) != null) {
+					BlockState _bs = PotsAndPlantsModBlocks.PURPLE_CURTAIN.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null) {
 							try {
-								_bso = _bso.m_61124_(_pso, (Comparable) (entry.getValue()));
+								_bs = _bs.m_61124_(_property, (Comparable) (entry.getValue()));
 							} catch (Exception ignored) {
 							}
 						}
 					}
-					world.m_7731_(_bp, _bso, 3);
+					world.m_7731_(_bp, _bs, 3);
 				}
 			}
 		}

@@ -63,8 +63,7 @@ public class YellowClosedRightClickProcedure {
 					Level _level = world instanceof Level _l ? _l : null;
 					if (_level != null) {
 						if (!_level.m_5776_()) {
-							BlockPos _bp = new BlockPos(x, y, z);
-							_level.m_5594_(null, _bp,
+							_level.m_5594_(null, new BlockPos(x, y, z),
 									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.wool.place")),
 									SoundSource.NEUTRAL, 1, 1);
@@ -196,8 +195,7 @@ public class YellowClosedRightClickProcedure {
 				Level _level = world instanceof Level _l ? _l : null;
 				if (_level != null) {
 					if (!_level.m_5776_()) {
-						BlockPos _bp = new BlockPos(x, y, z);
-						_level.m_5594_(null, _bp,
+						_level.m_5594_(null, new BlockPos(x, y, z),
 								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("block.wool.place")),
 								SoundSource.NEUTRAL, 1, 1);
