@@ -10,7 +10,6 @@ import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -33,7 +32,7 @@ public class WitherRoseBushFeature extends RandomPatchFeature {
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("pots_and_plants:wither_rose_bush", FEATURE,
 				FeatureUtils.m_206480_(Feature.f_65741_,
 						new SimpleBlockConfiguration(
-								BlockStateProvider.m_191382_((Block) PotsAndPlantsModBlocks.WITHER_ROSE_BUSH.get())),
+								BlockStateProvider.m_191382_(PotsAndPlantsModBlocks.WITHER_ROSE_BUSH.get())),
 						List.of(), 5));
 		PLACED_FEATURE = PlacementUtils.m_206509_("pots_and_plants:wither_rose_bush", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(), PlacementUtils.f_195356_,
@@ -51,7 +50,7 @@ public class WitherRoseBushFeature extends RandomPatchFeature {
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
 		WorldGenLevel world = context.m_159774_();
-		if (!this.generate_dimensions.contains(world.m_6018_().m_46472_()))
+		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
 			return false;
 		return super.m_142674_(context);
 	}
