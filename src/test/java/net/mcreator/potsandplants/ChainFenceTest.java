@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Job 5, chain fences: placing a piece reshapes it and its same-wood neighbours. */
+/** Chain fences: placing a piece reshapes it and its same-wood neighbours. */
 class ChainFenceTest {
 	static final String[] WOODS = {"oak", "spruce", "birch", "jungle", "acacia", "dark_oak", "mangrove", "crimson", "warped"};
 	/** Sides in bit order: bit 0 north, 1 east, 2 south, 3 west. */

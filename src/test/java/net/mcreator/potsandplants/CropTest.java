@@ -31,7 +31,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// Jobs 6, 7 and 12 (corn growth, the crops' placement conditions, the wither rose bush's smoke),
+// Corn growth, the crops' placement conditions and the wither rose bush's smoke,
 // booted through the stand-in and acted as the player; expectations follow the procedures' lines.
 class CropTest {
 	static final BlockPos CROP = new BlockPos(0, 1, 0);
@@ -96,7 +96,7 @@ class CropTest {
 		});
 	}
 
-	// --- one short test a job ---
+	// --- short tests through the game ---
 
 	@Test
 	void cornPlantedOnFarmlandReachesStage3WithItsTop() {

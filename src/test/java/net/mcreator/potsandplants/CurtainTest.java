@@ -30,11 +30,11 @@ import org.junit.jupiter.api.DynamicTest;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestFactory;
 
-/** Job 4, curtains: the curtain procedures through their blocks, placed and right-clicked as the player. */
+/** Curtains: the curtain procedures through their blocks, placed and right-clicked as the player. */
 class CurtainTest {
 	static final List<String> COLOURS = List.of("white", "light_gray", "gray", "black", "brown", "red", "orange", "yellow",
 			"lime", "green", "cyan", "light_blue", "blue", "purple", "magenta", "pink");
-	// the colours whose block has each procedure (DESIGN, "Curtain hooks"); the others have no hook there
+	// the colours whose block has each procedure; the others have no hook there
 	static final List<String> PLACED = List.of("white", "brown", "cyan", "green", "magenta", "red", "yellow");
 	static final List<String> FLIPPED_PLACED = List.of("gray", "black", "blue", "brown", "cyan", "green", "light_blue");
 	static final List<String> BOTTOM_PLACED = List.of("white", "black", "cyan", "light_blue", "orange");
@@ -141,10 +141,10 @@ class CurtainTest {
 				game.level.sounds.subList(before, game.level.sounds.size()));
 	}
 
-	static Stream<DynamicTest> perColour(List<String> hooked, Rule rule) {
-		return COLOURS.stream().map(c -> DynamicTest.dynamicTest(c + (hooked.contains(c) ? "" : " (no hook)"), () -> {
+	static Stream<DynamicTest> perColour(List<String> hookedColours, Rule rule) {
+		return COLOURS.stream().map(c -> DynamicTest.dynamicTest(c + (hookedColours.contains(c) ? "" : " (no hook)"), () -> {
 			Game game = new Game();
-			rule.check(game, c, hooked.contains(c));
+			rule.check(game, c, hookedColours.contains(c));
 			game.done();
 		}));
 	}
@@ -221,7 +221,7 @@ class CurtainTest {
 			String closed = Kind.CLOSED.of(c);
 			for (Direction f : FACINGS) {
 				int[][] order = f == Direction.NORTH || f == Direction.WEST ? NORTH_WEST : SOUTH_EAST;
-				Direction other = turn(f);
+				Direction neighbourFacing = turn(f);
 				// one closed neighbour on each side in turn, then none, then all four (the first in order wins), then another colour's
 				List<List<int[]>> layouts = new ArrayList<>();
 				for (int[] side : order)
@@ -233,9 +233,9 @@ class CurtainTest {
 					BlockPos pos = game.spot();
 					List<int[]> closedAround = layout == null ? List.of(order[0]) : layout;
 					for (int[] n : closedAround)
-						game.put(layout == null ? Kind.CLOSED.of(other(c)) : closed, pos.m_7918_(n[0], 0, n[1]), other);
+						game.put(layout == null ? Kind.CLOSED.of(other(c)) : closed, pos.m_7918_(n[0], 0, n[1]), neighbourFacing);
 					game.put(closed, pos, f);
-					int sounds = wool(game).size();
+					int before = wool(game).size();
 					InteractionResult result = game.use(pos);
 					String why = closed + " facing " + f + " clicked with closed ones at "
 							+ closedAround.stream().map(n -> n[0] + "," + n[1]).toList() + (layout == null ? " of " + other(c) : "");
@@ -244,9 +244,9 @@ class CurtainTest {
 					for (int[] n : closedAround) {
 						boolean paired = hooked && layout != null && n == order[first];
 						game.expect(why + " (neighbour " + n[0] + "," + n[1] + ")", pos.m_7918_(n[0], 0, n[1]),
-								paired ? (first >= 2 ? Kind.CURTAIN : Kind.FLIPPED).of(c) : layout == null ? Kind.CLOSED.of(other(c)) : closed, other);
+								paired ? (first >= 2 ? Kind.CURTAIN : Kind.FLIPPED).of(c) : layout == null ? Kind.CLOSED.of(other(c)) : closed, neighbourFacing);
 					}
-					List<Level.Sound> played = wool(game).subList(sounds, wool(game).size());
+					List<Level.Sound> played = wool(game).subList(before, wool(game).size());
 					Predicate<Level.Sound> atPos = s -> s.x() == pos.m_123341_() + .5 && s.z() == pos.m_123343_() + .5;
 					if (hooked && (result != InteractionResult.SUCCESS || played.size() != 1 || !atPos.test(played.get(0))))
 						game.wrong.add(why + ": " + result + ", wool sounds " + played);

@@ -32,10 +32,10 @@ import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-// Jobs 1 to 3: the mod loads, fills its creative tab, and every block is placed by its item.
+// The mod loads, fills its creative tab, and every block is placed by its item.
 class LoadTest {
-	private static long modEntries(IForgeRegistry<?> registry) {
-		return registry.getValues().stream().filter(value -> "pots_and_plants".equals(((IForgeRegistry) registry).getKey(value).m_135827_())).count();
+	private static <V> long modEntries(IForgeRegistry<V> registry) {
+		return registry.getValues().stream().filter(value -> "pots_and_plants".equals(registry.getKey(value).m_135827_())).count();
 	}
 
 	@Test

@@ -22,8 +22,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 9-11 (throwable turnip, turnip food, The Pot Spot), played through the stand-in as the player. */
-class PlayerJobsTest {
+/** The throwable turnip, the turnip as food and The Pot Spot advancement, played through the stand-in as the player. */
+class TurnipAndAdvancementTest {
 	static final List<String> COLOURS = List.of("white", "light_gray", "gray", "black", "brown", "red", "orange", "yellow", "lime",
 			"green", "cyan", "light_blue", "blue", "purple", "magenta", "pink");
 
@@ -53,8 +53,7 @@ class PlayerJobsTest {
 	}
 
 	void useItem() {
-		ItemStack stack = held();
-		player.m_21008_(InteractionHand.MAIN_HAND, stack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND).m_19095_());
+		player.m_21008_(InteractionHand.MAIN_HAND, held().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND).m_19095_());
 	}
 
 	List<ThrowableTurnipEntity> projectiles() {
@@ -66,7 +65,7 @@ class PlayerJobsTest {
 		assertEquals(n, held().m_41613_());
 	}
 
-	// Job 9: turnip -> throwable turnip on a tick while not sneaking, and back while sneaking; count kept.
+	// Turnip -> throwable turnip on a tick while not sneaking, and back while sneaking; count kept.
 	@Test
 	void heldTurnipTurnsThrowableAndBack() {
 		hold("turnip", 5);
@@ -87,7 +86,7 @@ class PlayerJobsTest {
 		assertHeld("turnip", 7);
 	}
 
-	// Job 9: use throws one projectile from the player; one item used; the projectile moves.
+	// Use throws one projectile from the player; one item used; the projectile moves.
 	@Test
 	void throwingLeavesProjectileAndOneFewer() {
 		hold("throwable_turnip", 5);
@@ -138,7 +137,7 @@ class PlayerJobsTest {
 		assertEquals(Blocks.f_50069_, level.m_8055_(new BlockPos(0, 1, 2)).m_60734_());
 	}
 
-	// Job 10: eating a turnip uses one and raises food by its nutrition (3).
+	// Eating a turnip uses one and raises food by its nutrition (3).
 	@Test
 	void eatingTurnipRaisesFoodByThree() {
 		player.m_36324_().m_38705_(10);
@@ -149,7 +148,7 @@ class PlayerJobsTest {
 		assertTrue(projectiles().isEmpty());
 	}
 
-	// Job 11: all 17 large pots carried -> The Pot Spot on the next tick; 16 are not enough.
+	// All 17 large pots carried -> The Pot Spot on the next tick; 16 are not enough.
 	@Test
 	void allSeventeenLargePotsAwardThePotSpot() {
 		Advancement adv = server.m_129889_().m_136041_(new ResourceLocation("pots_and_plants:the_pot_spot"));

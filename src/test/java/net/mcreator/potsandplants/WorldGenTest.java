@@ -19,7 +19,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Job 8: the plant and pebble patches generate, each only in its own dimension.
+// The plant and pebble patches generate, each only in its own dimension.
 class WorldGenTest {
 	private static final Set<String> NETHER = Set.of("pots_and_plants:pyromania", "pots_and_plants:wither_rose_bush");
 	private static final Set<String> END = Set.of("pots_and_plants:tube_chorus", "pots_and_plants:tall_tube_chorus");
