@@ -13,45 +13,45 @@ public class CyanBottomPlacedByProcedure {
 		if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == PotsAndPlantsModBlocks.CYAN_CURTAIN_BOTTOM.get()
 				|| world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == PotsAndPlantsModBlocks.CYAN_CURTAIN.get()) {
 			BlockPos _bp = new BlockPos(x, y, z);
-			BlockState rotatedState = PotsAndPlantsModBlocks.CYAN_CURTAIN_BOTTOM.get().m_49966_();
+			BlockState _bs = PotsAndPlantsModBlocks.CYAN_CURTAIN_BOTTOM.get().m_49966_();
 			BlockState _bso = world.m_8055_(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-				Property _property = rotatedState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-				if (_property != null && rotatedState.m_61143_(_property) != null)
+				Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+				if (_property != null && _bs.m_61143_(_property) != null)
 					try {
-						rotatedState = rotatedState.m_61124_(_property, (Comparable) entry.getValue());
+						_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.m_7731_(_bp, rotatedState, 3);
+			world.m_7731_(_bp, _bs, 3);
 		} else if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN_BOTTOM.get()
 				|| world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN.get()) {
 			BlockPos _bp = new BlockPos(x, y, z);
-			BlockState rotatedState = PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN_BOTTOM.get().m_49966_();
+			BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_CYAN_CURTAIN_BOTTOM.get().m_49966_();
 			BlockState _bso = world.m_8055_(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-				Property _property = rotatedState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-				if (_property != null && rotatedState.m_61143_(_property) != null)
+				Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+				if (_property != null && _bs.m_61143_(_property) != null)
 					try {
-						rotatedState = rotatedState.m_61124_(_property, (Comparable) entry.getValue());
+						_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.m_7731_(_bp, rotatedState, 3);
+			world.m_7731_(_bp, _bs, 3);
 		} else if (world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == PotsAndPlantsModBlocks.CYAN_CURTAIN_BOTTOM_CLOSED.get()
 				|| world.m_8055_(new BlockPos(x, y + 1, z)).m_60734_() == PotsAndPlantsModBlocks.CYAN_CURTAIN_CLOSED.get()) {
 			BlockPos _bp = new BlockPos(x, y, z);
-			BlockState rotatedState = PotsAndPlantsModBlocks.CYAN_CURTAIN_BOTTOM_CLOSED.get().m_49966_();
+			BlockState _bs = PotsAndPlantsModBlocks.CYAN_CURTAIN_BOTTOM_CLOSED.get().m_49966_();
 			BlockState _bso = world.m_8055_(_bp);
 			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
-				Property _property = rotatedState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-				if (_property != null && rotatedState.m_61143_(_property) != null)
+				Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+				if (_property != null && _bs.m_61143_(_property) != null)
 					try {
-						rotatedState = rotatedState.m_61124_(_property, (Comparable) entry.getValue());
+						_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.m_7731_(_bp, rotatedState, 3);
+			world.m_7731_(_bp, _bs, 3);
 		}
 	}
 }

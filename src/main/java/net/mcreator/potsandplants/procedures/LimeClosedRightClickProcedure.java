@@ -10,7 +10,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
@@ -55,8 +54,7 @@ public class LimeClosedRightClickProcedure {
 			if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.LIME_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					Block _bl = PotsAndPlantsModBlocks.LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -70,8 +68,7 @@ public class LimeClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x + 1, y, z);
-					Block _bl = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -86,8 +83,7 @@ public class LimeClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.LIME_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					Block _bl = PotsAndPlantsModBlocks.LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -101,8 +97,7 @@ public class LimeClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x, y, z - 1);
-					Block _bl = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -117,8 +112,7 @@ public class LimeClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.LIME_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					Block _bl = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -132,8 +126,7 @@ public class LimeClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x - 1, y, z);
-					Block _bl = PotsAndPlantsModBlocks.LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -148,8 +141,7 @@ public class LimeClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.LIME_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					Block _bl = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -163,8 +155,7 @@ public class LimeClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x, y, z + 1);
-					Block _bl = PotsAndPlantsModBlocks.LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -179,8 +170,7 @@ public class LimeClosedRightClickProcedure {
 			} else {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					Block _bl = PotsAndPlantsModBlocks.LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -227,8 +217,7 @@ public class LimeClosedRightClickProcedure {
 			if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.LIME_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					Block _bl = PotsAndPlantsModBlocks.LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -242,8 +231,7 @@ public class LimeClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x - 1, y, z);
-					Block _bl = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -258,8 +246,7 @@ public class LimeClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == PotsAndPlantsModBlocks.LIME_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					Block _bl = PotsAndPlantsModBlocks.LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -273,8 +260,7 @@ public class LimeClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x, y, z + 1);
-					Block _bl = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -289,8 +275,7 @@ public class LimeClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == PotsAndPlantsModBlocks.LIME_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					Block _bl = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -304,8 +289,7 @@ public class LimeClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x + 1, y, z);
-					Block _bl = PotsAndPlantsModBlocks.LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -320,8 +304,7 @@ public class LimeClosedRightClickProcedure {
 			} else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == PotsAndPlantsModBlocks.LIME_CURTAIN_CLOSED.get()) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					Block _bl = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.FLIPPED_LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -335,8 +318,7 @@ public class LimeClosedRightClickProcedure {
 				}
 				{
 					BlockPos _pos = new BlockPos(x, y, z - 1);
-					Block _bl = PotsAndPlantsModBlocks.LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -351,8 +333,7 @@ public class LimeClosedRightClickProcedure {
 			} else {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					Block _bl = PotsAndPlantsModBlocks.LIME_CURTAIN.get();
-					BlockState _bs = _bl.m_49966_();
+					BlockState _bs = PotsAndPlantsModBlocks.LIME_CURTAIN.get().m_49966_();
 					BlockState _bso = world.m_8055_(_pos);
 					for (Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
