@@ -34,17 +34,17 @@ public class AcaciaChainFenceCrossScriptProcedure {
 				BlockPos _bp = new BlockPos(x, y, z);
 				BlockState _bs = model;
 				BlockEntity blockEntity = world.m_7702_(_bp);
-				CompoundTag tag1 = null;
+				CompoundTag savedTag = null;
 				if (blockEntity != null) {
-					tag1 = blockEntity.m_187480_();
+					savedTag = blockEntity.m_187480_();
 					blockEntity.m_7651_();
 				}
 				world.m_7731_(_bp, _bs, 3);
-				if (tag1 != null) {
+				if (savedTag != null) {
 					blockEntity = world.m_7702_(_bp);
 					if (blockEntity != null)
 						try {
-							blockEntity.m_142466_(tag1);
+							blockEntity.m_142466_(savedTag);
 						} catch (Exception ignored) {
 						}
 				}

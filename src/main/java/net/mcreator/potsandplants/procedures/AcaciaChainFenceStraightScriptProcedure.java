@@ -18,19 +18,19 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class AcaciaChainFenceStraightScriptProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String world_tag = "";
+		String groupTag = "";
 		BlockState model = Blocks.f_50016_.m_49966_();
 		model = PotsAndPlantsModBlocks.ACACIA_CHAIN_FENCE_STRAIGHT.get().m_49966_();
-		world_tag = "forge:custom_fence_acacia";
+		groupTag = "forge:custom_fence_acacia";
 		if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(world_tag.toLowerCase(Locale.ENGLISH))))) {
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))) {
 			if ((!world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-					&& !world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(world_tag.toLowerCase(Locale.ENGLISH)))))) {
+					&& !world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
 				if (((world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH))
-						|| (world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(world_tag.toLowerCase(Locale.ENGLISH))))))
+						|| (world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))))
 								&& !((world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST))
 										|| (world.m_8055_(new BlockPos(x - 1, y, z))
-												.m_204336_(BlockTags.create(new ResourceLocation(world_tag.toLowerCase(Locale.ENGLISH))))))
+												.m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))))
 								&& !(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == model.m_60734_())) {
 					{
 						BlockPos _bp = new BlockPos(x, y, z);
@@ -67,13 +67,13 @@ public class AcaciaChainFenceStraightScriptProcedure {
 			}
 		}
 		if (!(world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(world_tag.toLowerCase(Locale.ENGLISH)))))) {
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
 			if (((world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST))
-					|| (world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(world_tag.toLowerCase(Locale.ENGLISH))))))
+					|| (world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))))
 							&& !(world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-									|| (world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(world_tag.toLowerCase(Locale.ENGLISH))))))
+									|| (world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))))
 					&& ((world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST))
-							|| (world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(world_tag.toLowerCase(Locale.ENGLISH))))))
+							|| (world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))))
 									&& !(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == model.m_60734_())) {
 				{
 					BlockPos _bp = new BlockPos(x, y, z);

@@ -9,28 +9,28 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class BirchChainFenceAddedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String Fence_world_gen_script = "";
-		String script_ish_tag = "";
-		Fence_world_gen_script = "forge:custom_fence_birch";
-		script_ish_tag = "forge:custom_gate";
-		if (world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(Fence_world_gen_script.toLowerCase(Locale.ENGLISH))))
-				&& !world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(script_ish_tag.toLowerCase(Locale.ENGLISH))))) {
+		String groupTag = "";
+		String gateTag = "";
+		groupTag = "forge:custom_fence_birch";
+		gateTag = "forge:custom_gate";
+		if (world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(gateTag.toLowerCase(Locale.ENGLISH))))) {
 			BirchChainFenceMainScriptProcedure.execute(world, x, y, z - 1);
 		}
-		if (world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(Fence_world_gen_script.toLowerCase(Locale.ENGLISH))))
-				&& !world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(script_ish_tag.toLowerCase(Locale.ENGLISH))))) {
+		if (world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(gateTag.toLowerCase(Locale.ENGLISH))))) {
 			BirchChainFenceMainScriptProcedure.execute(world, x + 1, y, z);
 		}
-		if (world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(Fence_world_gen_script.toLowerCase(Locale.ENGLISH))))
-				&& !world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(script_ish_tag.toLowerCase(Locale.ENGLISH))))) {
+		if (world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(gateTag.toLowerCase(Locale.ENGLISH))))) {
 			BirchChainFenceMainScriptProcedure.execute(world, x, y, z + 1);
 		}
-		if (world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(Fence_world_gen_script.toLowerCase(Locale.ENGLISH))))
-				&& !world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(script_ish_tag.toLowerCase(Locale.ENGLISH))))) {
+		if (world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(gateTag.toLowerCase(Locale.ENGLISH))))) {
 			BirchChainFenceMainScriptProcedure.execute(world, x - 1, y, z);
 		}
-		if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation(Fence_world_gen_script.toLowerCase(Locale.ENGLISH))))
-				&& !world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation(script_ish_tag.toLowerCase(Locale.ENGLISH))))) {
+		if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation(gateTag.toLowerCase(Locale.ENGLISH))))) {
 			BirchChainFenceMainScriptProcedure.execute(world, x, y, z);
 		}
 	}

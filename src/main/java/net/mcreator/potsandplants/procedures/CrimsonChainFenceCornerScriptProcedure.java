@@ -35,14 +35,14 @@ public class CrimsonChainFenceCornerScriptProcedure {
 			{
 				// Swap the block while carrying over any block entity data
 				BlockPos pos = new BlockPos(x, y, z);
-				BlockState blockstate4 = blockstate;
+				BlockState newState = blockstate;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tagBefore = null;
 				if (blockEntity != null) {
 					tagBefore = blockEntity.m_187480_();
 					blockEntity.m_7651_();
 				}
-				world.m_7731_(pos, blockstate4, 3);
+				world.m_7731_(pos, newState, 3);
 				if (tagBefore != null) {
 					blockEntity = world.m_7702_(pos);
 					if (blockEntity != null) {
@@ -81,14 +81,14 @@ public class CrimsonChainFenceCornerScriptProcedure {
 				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != blockstate.m_60734_()) {
 			{
 				BlockPos pos = new BlockPos(x, y, z);
-				BlockState blockstate4 = blockstate;
+				BlockState newState = blockstate;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tagBefore = null;
 				if (blockEntity != null) {
 					tagBefore = blockEntity.m_187480_();
 					blockEntity.m_7651_();
 				}
-				world.m_7731_(pos, blockstate4, 3);
+				world.m_7731_(pos, newState, 3);
 				if (tagBefore != null) {
 					blockEntity = world.m_7702_(pos);
 					if (blockEntity != null) {
@@ -127,14 +127,14 @@ public class CrimsonChainFenceCornerScriptProcedure {
 				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != blockstate.m_60734_()) {
 			{
 				BlockPos pos = new BlockPos(x, y, z);
-				BlockState blockstate4 = blockstate;
+				BlockState newState = blockstate;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tagBefore = null;
 				if (blockEntity != null) {
 					tagBefore = blockEntity.m_187480_();
 					blockEntity.m_7651_();
 				}
-				world.m_7731_(pos, blockstate4, 3);
+				world.m_7731_(pos, newState, 3);
 				if (tagBefore != null) {
 					blockEntity = world.m_7702_(pos);
 					if (blockEntity != null) {
@@ -173,14 +173,14 @@ public class CrimsonChainFenceCornerScriptProcedure {
 				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != blockstate.m_60734_()) {
 			{
 				BlockPos pos = new BlockPos(x, y, z);
-				BlockState blockstate4 = blockstate;
+				BlockState newState = blockstate;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tagBefore = null;
 				if (blockEntity != null) {
 					tagBefore = blockEntity.m_187480_();
 					blockEntity.m_7651_();
 				}
-				world.m_7731_(pos, blockstate4, 3);
+				world.m_7731_(pos, newState, 3);
 				if (tagBefore != null) {
 					blockEntity = world.m_7702_(pos);
 					if (blockEntity != null) {

@@ -18,29 +18,29 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class CrimsonChainFenceNoneScriptProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z) {
-        String getCrimsonChainFenceConnection = "";
+        String groupTag = "";
         BlockState blockstateCrimsonChainFenceModel = Blocks.f_50016_.m_49966_();
         blockstateCrimsonChainFenceModel = PotsAndPlantsModBlocks.CRIMSON_CHAIN_FENCE_NONE.get().m_49966_();
-        getCrimsonChainFenceConnection = "forge:custom_fence_crimson";
+        groupTag = "forge:custom_fence_crimson";
         if (!world.m_8055_(new BlockPos(x, y, (z - 1))).m_60783_(world, new BlockPos(x, y, (z - 1)), Direction.SOUTH)
-                && !world.m_8055_(new BlockPos(x, y, (z - 1))).m_204336_(BlockTags.create(new ResourceLocation((getCrimsonChainFenceConnection).toLowerCase(Locale.ENGLISH))))
+                && !world.m_8055_(new BlockPos(x, y, (z - 1))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
                 && !world.m_8055_(new BlockPos((x + 1), y, z)).m_60783_(world, new BlockPos((x + 1), y, z), Direction.WEST)
-                && !world.m_8055_(new BlockPos((x + 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation((getCrimsonChainFenceConnection).toLowerCase(Locale.ENGLISH))))
+                && !world.m_8055_(new BlockPos((x + 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
                 && !world.m_8055_(new BlockPos(x, y, (z + 1))).m_60783_(world, new BlockPos(x, y, (z + 1)), Direction.NORTH)
-                && !world.m_8055_(new BlockPos(x, y, (z + 1))).m_204336_(BlockTags.create(new ResourceLocation((getCrimsonChainFenceConnection).toLowerCase(Locale.ENGLISH))))
+                && !world.m_8055_(new BlockPos(x, y, (z + 1))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
                 && !world.m_8055_(new BlockPos((x - 1), y, z)).m_60783_(world, new BlockPos((x - 1), y, z), Direction.EAST)
-                && !world.m_8055_(new BlockPos((x - 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation((getCrimsonChainFenceConnection).toLowerCase(Locale.ENGLISH))))) {
+                && !world.m_8055_(new BlockPos((x - 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))) {
             if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != blockstateCrimsonChainFenceModel.m_60734_()) {
                 {
                     BlockPos _bp = new BlockPos(x, y, z);
-                    BlockState _bс = blockstateCrimsonChainFenceModel;
+                    BlockState _bs = blockstateCrimsonChainFenceModel;
                     BlockEntity _be = world.m_7702_(_bp);
                     CompoundTag _bnbt = null;
                     if (_be != null) {
                         _bnbt = _be.m_187480_();
                         _be.m_7651_();
                     }
-                    world.m_7731_(_bp, _bс, 3);
+                    world.m_7731_(_bp, _bs, 3);
                     if (_bnbt != null) {
                         _be = world.m_7702_(_bp);
                         if (_be != null) {
@@ -50,17 +50,17 @@ public class CrimsonChainFenceNoneScriptProcedure {
                         }
                     }
                 }
-                Direction sticking = Direction.NORTH;
+                Direction _dir = Direction.NORTH;
                 {
                     BlockPos _pos = new BlockPos(x, y, z);
                     BlockState _bs = world.m_8055_(_pos);
                     Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
-                    if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(sticking))
-                        world.m_7731_(_pos, _bs.m_61124_(_dp, sticking), 3);
+                    if (_prop instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
+                        world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
                     else {
                         _prop = _bs.m_60734_().m_49965_().m_61081_("axis");
-                        if (_prop instanceof EnumProperty _ep && _ep.m_6908_().contains(sticking.m_122434_()))
-                            world.m_7731_(_pos, _bs.m_61124_(_ep, sticking.m_122434_()), 3);
+                        if (_prop instanceof EnumProperty _ep && _ep.m_6908_().contains(_dir.m_122434_()))
+                            world.m_7731_(_pos, _bs.m_61124_(_ep, _dir.m_122434_()), 3);
                     }
                 }
             }

@@ -55,13 +55,11 @@ public class DarkOakChainFenceEndScriptProcedure {
 			BlockState state = world.m_8055_(pos);
 			Property<?> property = state.m_60734_().m_49965_().m_61081_("facing");
 			if (property instanceof DirectionProperty _dp && _dp.m_6908_().contains(direction)) {
-				Property<Direction> _property = _dp;
-				world.m_7731_(pos, state.m_61124_(_property, direction), 3);
+				world.m_7731_(pos, state.m_61124_(_dp, direction), 3);
 			} else {
 				property = state.m_60734_().m_49965_().m_61081_("axis");
 				if (property instanceof EnumProperty<?> _ep && _ep.m_6908_().contains(direction.m_122434_())) {
-					Property<Direction.Axis> _property = (Property<Direction.Axis>) _ep;
-					world.m_7731_(pos, state.m_61124_(_property, direction.m_122434_()), 3);
+					world.m_7731_(pos, state.m_61124_((Property<Direction.Axis>) _ep, direction.m_122434_()), 3);
 				}
 			}
 		}
@@ -97,13 +95,11 @@ public class DarkOakChainFenceEndScriptProcedure {
 			BlockState state = world.m_8055_(pos);
 			Property<?> property = state.m_60734_().m_49965_().m_61081_("facing");
 			if (property instanceof DirectionProperty _dp && _dp.m_6908_().contains(direction)) {
-				Property<Direction> _property = _dp;
-				world.m_7731_(pos, state.m_61124_(_property, direction), 3);
+				world.m_7731_(pos, state.m_61124_(_dp, direction), 3);
 			} else {
 				property = state.m_60734_().m_49965_().m_61081_("axis");
 				if (property instanceof EnumProperty<?> _ep && _ep.m_6908_().contains(direction.m_122434_())) {
-					Property<Direction.Axis> _property = (Property<Direction.Axis>) _ep;
-					world.m_7731_(pos, state.m_61124_(_property, direction.m_122434_()), 3);
+					world.m_7731_(pos, state.m_61124_((Property<Direction.Axis>) _ep, direction.m_122434_()), 3);
 				}
 			}
 		}
@@ -139,13 +135,11 @@ public class DarkOakChainFenceEndScriptProcedure {
 			BlockState state = world.m_8055_(pos);
 			Property<?> property = state.m_60734_().m_49965_().m_61081_("facing");
 			if (property instanceof DirectionProperty _dp && _dp.m_6908_().contains(direction)) {
-				Property<Direction> _property = _dp;
-				world.m_7731_(pos, state.m_61124_(_property, direction), 3);
+				world.m_7731_(pos, state.m_61124_(_dp, direction), 3);
 			} else {
 				property = state.m_60734_().m_49965_().m_61081_("axis");
 				if (property instanceof EnumProperty<?> _ep && _ep.m_6908_().contains(direction.m_122434_())) {
-					Property<Direction.Axis> _property = (Property<Direction.Axis>) _ep;
-					world.m_7731_(pos, state.m_61124_(_property, direction.m_122434_()), 3);
+					world.m_7731_(pos, state.m_61124_((Property<Direction.Axis>) _ep, direction.m_122434_()), 3);
 				}
 			}
 		}
@@ -181,13 +175,11 @@ public class DarkOakChainFenceEndScriptProcedure {
 			BlockState state = world.m_8055_(pos);
 			Property<?> property = state.m_60734_().m_49965_().m_61081_("facing");
 			if (property instanceof DirectionProperty _dp && _dp.m_6908_().contains(direction)) {
-				Property<Direction> _property = _dp;
-				world.m_7731_(pos, state.m_61124_(_property, direction), 3);
+				world.m_7731_(pos, state.m_61124_(_dp, direction), 3);
 			} else {
 				property = state.m_60734_().m_49965_().m_61081_("axis");
 				if (property instanceof EnumProperty<?> _ep && _ep.m_6908_().contains(direction.m_122434_())) {
-					Property<Direction.Axis> _property = (Property<Direction.Axis>) _ep;
-					world.m_7731_(pos, state.m_61124_(_property, direction.m_122434_()), 3);
+					world.m_7731_(pos, state.m_61124_((Property<Direction.Axis>) _ep, direction.m_122434_()), 3);
 				}
 			}
 		}

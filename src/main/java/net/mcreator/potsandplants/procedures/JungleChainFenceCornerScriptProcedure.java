@@ -59,11 +59,11 @@ public class JungleChainFenceCornerScriptProcedure {
 				BlockState _blockstate = world.m_8055_(_pos);
 				Property<?> _property = _blockstate.m_60734_().m_49965_().m_61081_("facing");
 				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-					world.m_7731_(_pos, _blockstate.m_61124_((DirectionProperty) _property, _dir), 3);
+					world.m_7731_(_pos, _blockstate.m_61124_(_dp, _dir), 3);
 				else {
 					_property = _blockstate.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, _blockstate.m_61124_((EnumProperty<Direction.Axis>) _property, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _blockstate.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -106,11 +106,11 @@ public class JungleChainFenceCornerScriptProcedure {
 				BlockState _blockstate = world.m_8055_(_pos);
 				Property<?> _property = _blockstate.m_60734_().m_49965_().m_61081_("facing");
 				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-					world.m_7731_(_pos, _blockstate.m_61124_((DirectionProperty) _property, _dir), 3);
+					world.m_7731_(_pos, _blockstate.m_61124_(_dp, _dir), 3);
 				else {
 					_property = _blockstate.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, _blockstate.m_61124_((EnumProperty<Direction.Axis>) _property, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _blockstate.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -153,11 +153,11 @@ public class JungleChainFenceCornerScriptProcedure {
 				BlockState _blockstate = world.m_8055_(_pos);
 				Property<?> _property = _blockstate.m_60734_().m_49965_().m_61081_("facing");
 				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-					world.m_7731_(_pos, _blockstate.m_61124_((DirectionProperty) _property, _dir), 3);
+					world.m_7731_(_pos, _blockstate.m_61124_(_dp, _dir), 3);
 				else {
 					_property = _blockstate.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, _blockstate.m_61124_((EnumProperty<Direction.Axis>) _property, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _blockstate.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -200,11 +200,11 @@ public class JungleChainFenceCornerScriptProcedure {
 				BlockState _blockstate = world.m_8055_(_pos);
 				Property<?> _property = _blockstate.m_60734_().m_49965_().m_61081_("facing");
 				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir))
-					world.m_7731_(_pos, _blockstate.m_61124_((DirectionProperty) _property, _dir), 3);
+					world.m_7731_(_pos, _blockstate.m_61124_(_dp, _dir), 3);
 				else {
 					_property = _blockstate.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, _blockstate.m_61124_((EnumProperty<Direction.Axis>) _property, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _blockstate.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}

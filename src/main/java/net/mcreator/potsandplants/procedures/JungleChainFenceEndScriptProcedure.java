@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class JungleChainFenceEndScriptProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		String groupTag = "";
-		BlockState forbiddenblock = Blocks.f_50016_.m_49966_();
-		forbiddenblock = PotsAndPlantsModBlocks.JUNGLE_CHAIN_FENCE_END.get().m_49966_();
+		BlockState model = Blocks.f_50016_.m_49966_();
+		model = PotsAndPlantsModBlocks.JUNGLE_CHAIN_FENCE_END.get().m_49966_();
 		groupTag = ("forge:custom_fence_jungle");
 		if (((world.m_8055_(new BlockPos(x, y, (z - 1)))).m_60783_(world, new BlockPos(x, y, (z - 1)), Direction.SOUTH)
 				|| (world.m_8055_(new BlockPos(x, y, (z - 1)))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
@@ -30,9 +30,9 @@ public class JungleChainFenceEndScriptProcedure {
 				&& !((world.m_8055_(new BlockPos(x, y, (z + 1)))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !((world.m_8055_(new BlockPos((x - 1), y, z))).m_60783_(world, new BlockPos((x - 1), y, z), Direction.EAST))
 				&& !((world.m_8055_(new BlockPos((x - 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
-				&& (world.m_8055_(new BlockPos(x, y, z))).m_60734_() != forbiddenblock.m_60734_()) {
+				&& (world.m_8055_(new BlockPos(x, y, z))).m_60734_() != model.m_60734_()) {
 			BlockPos _bp = new BlockPos(x, y, z);
-			BlockState _bs = forbiddenblock;
+			BlockState _bs = model;
 			BlockEntity _blockEntity = world.m_7702_(_bp);
 			CompoundTag _bnbt = null;
 			if (_blockEntity != null) {
@@ -57,8 +57,8 @@ public class JungleChainFenceEndScriptProcedure {
 					world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir), 3);
 				else {
 					_prop = _bs1.m_60734_().m_49965_().m_61081_("axis");
-					if (_prop instanceof EnumProperty _dp && _dp.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir.m_122434_()), 3);
+					if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+						world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -70,9 +70,9 @@ public class JungleChainFenceEndScriptProcedure {
 				&& !((world.m_8055_(new BlockPos(x, y, (z + 1)))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !((world.m_8055_(new BlockPos((x - 1), y, z))).m_60783_(world, new BlockPos((x - 1), y, z), Direction.EAST))
 				&& !((world.m_8055_(new BlockPos((x - 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
-				&& (world.m_8055_(new BlockPos(x, y, z))).m_60734_() != forbiddenblock.m_60734_()) {
+				&& (world.m_8055_(new BlockPos(x, y, z))).m_60734_() != model.m_60734_()) {
 			BlockPos _bp = new BlockPos(x, y, z);
-			BlockState _bs = forbiddenblock;
+			BlockState _bs = model;
 			BlockEntity _blockEntity = world.m_7702_(_bp);
 			CompoundTag _bnbt = null;
 			if (_blockEntity != null) {
@@ -97,8 +97,8 @@ public class JungleChainFenceEndScriptProcedure {
 					world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir), 3);
 				else {
 					_prop = _bs1.m_60734_().m_49965_().m_61081_("axis");
-					if (_prop instanceof EnumProperty _dp && _dp.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir.m_122434_()), 3);
+					if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+						world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -110,9 +110,9 @@ public class JungleChainFenceEndScriptProcedure {
 						|| (world.m_8055_(new BlockPos(x, y, (z + 1)))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !((world.m_8055_(new BlockPos((x - 1), y, z))).m_60783_(world, new BlockPos((x - 1), y, z), Direction.EAST))
 				&& !((world.m_8055_(new BlockPos((x - 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
-				&& (world.m_8055_(new BlockPos(x, y, z))).m_60734_() != forbiddenblock.m_60734_()) {
+				&& (world.m_8055_(new BlockPos(x, y, z))).m_60734_() != model.m_60734_()) {
 			BlockPos _bp = new BlockPos(x, y, z);
-			BlockState _bs = forbiddenblock;
+			BlockState _bs = model;
 			BlockEntity _blockEntity = world.m_7702_(_bp);
 			CompoundTag _bnbt = null;
 			if (_blockEntity != null) {
@@ -137,8 +137,8 @@ public class JungleChainFenceEndScriptProcedure {
 					world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir), 3);
 				else {
 					_prop = _bs1.m_60734_().m_49965_().m_61081_("axis");
-					if (_prop instanceof EnumProperty _dp && _dp.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir.m_122434_()), 3);
+					if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+						world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}
@@ -150,9 +150,9 @@ public class JungleChainFenceEndScriptProcedure {
 				&& !((world.m_8055_(new BlockPos(x, y, (z + 1)))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& ((world.m_8055_(new BlockPos((x - 1), y, z))).m_60783_(world, new BlockPos((x - 1), y, z), Direction.EAST)
 						|| (world.m_8055_(new BlockPos((x - 1), y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
-				&& (world.m_8055_(new BlockPos(x, y, z))).m_60734_() != forbiddenblock.m_60734_()) {
+				&& (world.m_8055_(new BlockPos(x, y, z))).m_60734_() != model.m_60734_()) {
 			BlockPos _bp = new BlockPos(x, y, z);
-			BlockState _bs = forbiddenblock;
+			BlockState _bs = model;
 			BlockEntity _blockEntity = world.m_7702_(_bp);
 			CompoundTag _bnbt = null;
 			if (_blockEntity != null) {
@@ -177,8 +177,8 @@ public class JungleChainFenceEndScriptProcedure {
 					world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir), 3);
 				else {
 					_prop = _bs1.m_60734_().m_49965_().m_61081_("axis");
-					if (_prop instanceof EnumProperty _dp && _dp.m_6908_().contains(_dir.m_122434_()))
-						world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir.m_122434_()), 3);
+					if (_prop instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
+						world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
 				}
 			}
 		}

@@ -16,22 +16,22 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class MangroveChainFenceEndScriptProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String ItemTag = "";
+		String groupTag = "";
 		BlockState ModelBlock = Blocks.f_50016_.m_49966_();
 		ModelBlock = PotsAndPlantsModBlocks.MANGROVE_CHAIN_FENCE_END.get().m_49966_();
-		ItemTag = "forge:custom_fence_mangrove";
+		groupTag = "forge:custom_fence_mangrove";
 		if ((world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
 				|| world.m_8055_(new BlockPos(x, y, z - 1))
-						.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+						.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (!world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
 						&& !world.m_8055_(new BlockPos(x + 1, y, z))
-								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (!world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
 						&& !world.m_8055_(new BlockPos(x, y, z + 1))
-								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (!world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
 						&& !world.m_8055_(new BlockPos(x - 1, y, z))
-								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != ModelBlock.m_60734_()) {
 			{
 				BlockPos pos = new BlockPos(x, y, z);
@@ -66,16 +66,16 @@ public class MangroveChainFenceEndScriptProcedure {
 		}
 		if ((!world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
 				&& !world.m_8055_(new BlockPos(x, y, z - 1))
-						.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+						.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
 						|| world.m_8055_(new BlockPos(x + 1, y, z))
-								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (!world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
 						&& !world.m_8055_(new BlockPos(x, y, z + 1))
-								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (!world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
 						&& !world.m_8055_(new BlockPos(x - 1, y, z))
-								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != ModelBlock.m_60734_()) {
 			{
 				BlockPos pos = new BlockPos(x, y, z);
@@ -110,16 +110,16 @@ public class MangroveChainFenceEndScriptProcedure {
 		}
 		if ((!world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
 				&& !world.m_8055_(new BlockPos(x, y, z - 1))
-						.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+						.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (!world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
 						&& !world.m_8055_(new BlockPos(x + 1, y, z))
-								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
 						|| world.m_8055_(new BlockPos(x, y, z + 1))
-								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (!world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
 						&& !world.m_8055_(new BlockPos(x - 1, y, z))
-								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != ModelBlock.m_60734_()) {
 			{
 				BlockPos pos = new BlockPos(x, y, z);
@@ -154,16 +154,16 @@ public class MangroveChainFenceEndScriptProcedure {
 		}
 		if ((!world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
 				&& !world.m_8055_(new BlockPos(x, y, z - 1))
-						.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+						.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (!world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
 						&& !world.m_8055_(new BlockPos(x + 1, y, z))
-								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (!world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
 						&& !world.m_8055_(new BlockPos(x, y, z + 1))
-								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
 						|| world.m_8055_(new BlockPos(x - 1, y, z))
-								.m_204336_(BlockTags.create(new ResourceLocation((ItemTag).toLowerCase(java.util.Locale.ENGLISH)))))
+								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != ModelBlock.m_60734_()) {
 			{
 				BlockPos pos = new BlockPos(x, y, z);

@@ -61,14 +61,14 @@ public class MangroveChainFenceJunctionScriptProcedure {
 				// Rotate through the "facing" property, or the "axis" property as fallback
 				Direction _dir = Direction.EAST;
 				BlockPos _pos = new BlockPos(x, y, z);
-				BlockState _bs1 = world.m_8055_(_pos);
-				Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
+				BlockState _bs = world.m_8055_(_pos);
+				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-					world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir), 3);
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 				} else {
-					_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
+					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_())) {
-						world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 					}
 				}
 			}
@@ -107,14 +107,14 @@ public class MangroveChainFenceJunctionScriptProcedure {
 			{
 				Direction _dir = Direction.SOUTH;
 				BlockPos _pos = new BlockPos(x, y, z);
-				BlockState _bs1 = world.m_8055_(_pos);
-				Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
+				BlockState _bs = world.m_8055_(_pos);
+				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-					world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir), 3);
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 				} else {
-					_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
+					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_())) {
-						world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 					}
 				}
 			}
@@ -153,14 +153,14 @@ public class MangroveChainFenceJunctionScriptProcedure {
 			{
 				Direction _dir = Direction.WEST;
 				BlockPos _pos = new BlockPos(x, y, z);
-				BlockState _bs1 = world.m_8055_(_pos);
-				Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
+				BlockState _bs = world.m_8055_(_pos);
+				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-					world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir), 3);
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 				} else {
-					_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
+					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_())) {
-						world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 					}
 				}
 			}
@@ -199,14 +199,14 @@ public class MangroveChainFenceJunctionScriptProcedure {
 			{
 				Direction _dir = Direction.NORTH;
 				BlockPos _pos = new BlockPos(x, y, z);
-				BlockState _bs1 = world.m_8055_(_pos);
-				Property<?> _property = _bs1.m_60734_().m_49965_().m_61081_("facing");
+				BlockState _bs = world.m_8055_(_pos);
+				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-					world.m_7731_(_pos, _bs1.m_61124_(_dp, _dir), 3);
+					world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 				} else {
-					_property = _bs1.m_60734_().m_49965_().m_61081_("axis");
+					_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 					if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_())) {
-						world.m_7731_(_pos, _bs1.m_61124_(_ap, _dir.m_122434_()), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 					}
 				}
 			}

@@ -56,7 +56,7 @@ public class OakChainFenceNoneScriptProcedure {
 				if (property instanceof DirectionProperty dp && dp.m_6908_().contains(direction)) {
 					world.m_7731_(pos, state.m_61124_(dp, direction), 3);
 				} else if ((property = state.m_60734_().m_49965_().m_61081_("axis")) instanceof EnumProperty ep && ep.m_6908_().contains(direction.m_122434_())) {
-					world.m_7731_(pos, state.m_61124_((EnumProperty<Direction.Axis>) property, direction.m_122434_()), 3);
+					world.m_7731_(pos, state.m_61124_(ep, direction.m_122434_()), 3);
 				}
 			}
 		}

@@ -9,28 +9,28 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class WarpedChainFenceAddedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String filed_tag = "";
-		String gate_tag = "";
-		filed_tag = "forge:custom_fence_warped";
-		gate_tag = "forge:custom_gate";
-		if (world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((filed_tag).toLowerCase(Locale.ENGLISH))))
-				&& !world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((gate_tag).toLowerCase(Locale.ENGLISH))))) {
+		String groupTag = "";
+		String gateTag = "";
+		groupTag = "forge:custom_fence_warped";
+		gateTag = "forge:custom_gate";
+		if (world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((gateTag).toLowerCase(Locale.ENGLISH))))) {
 			WarpedChainFenceMainScriptProcedure.execute(world, x, y, z - 1);
 		}
-		if (world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((filed_tag).toLowerCase(Locale.ENGLISH))))
-				&& !world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((gate_tag).toLowerCase(Locale.ENGLISH))))) {
+		if (world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((gateTag).toLowerCase(Locale.ENGLISH))))) {
 			WarpedChainFenceMainScriptProcedure.execute(world, x + 1, y, z);
 		}
-		if (world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((filed_tag).toLowerCase(Locale.ENGLISH))))
-				&& !world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((gate_tag).toLowerCase(Locale.ENGLISH))))) {
+		if (world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((gateTag).toLowerCase(Locale.ENGLISH))))) {
 			WarpedChainFenceMainScriptProcedure.execute(world, x, y, z + 1);
 		}
-		if (world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((filed_tag).toLowerCase(Locale.ENGLISH))))
-				&& !world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((gate_tag).toLowerCase(Locale.ENGLISH))))) {
+		if (world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((gateTag).toLowerCase(Locale.ENGLISH))))) {
 			WarpedChainFenceMainScriptProcedure.execute(world, x - 1, y, z);
 		}
-		if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation((filed_tag).toLowerCase(Locale.ENGLISH))))
-				&& !world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation((gate_tag).toLowerCase(Locale.ENGLISH))))) {
+		if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation((gateTag).toLowerCase(Locale.ENGLISH))))) {
 			WarpedChainFenceMainScriptProcedure.execute(world, x, y, z);
 		}
 	}

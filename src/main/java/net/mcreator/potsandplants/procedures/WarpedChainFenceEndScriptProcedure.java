@@ -20,7 +20,7 @@ public class WarpedChainFenceEndScriptProcedure {
 		BlockState model = Blocks.f_50016_.m_49966_();
 		model = PotsAndPlantsModBlocks.WARPED_CHAIN_FENCE_END.get().m_49966_();
 		groupTag = "forge:custom_fence_warped";
-		// A, B, C, D clockwise
+		// only the north neighbour connects
 		if ((world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
 				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !(world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
@@ -64,7 +64,7 @@ public class WarpedChainFenceEndScriptProcedure {
 				}
 			}
 		}
-		// B
+		// only the east neighbour connects
 		if (!(world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
 				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
@@ -108,7 +108,7 @@ public class WarpedChainFenceEndScriptProcedure {
 				}
 			}
 		}
-		// C
+		// only the south neighbour connects
 		if (!(world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
 				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !(world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
@@ -152,7 +152,7 @@ public class WarpedChainFenceEndScriptProcedure {
 				}
 			}
 		}
-		// D
+		// only the west neighbour connects
 		if (!(world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
 				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !(world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
