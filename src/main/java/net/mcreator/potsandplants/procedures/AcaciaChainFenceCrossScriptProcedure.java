@@ -16,19 +16,19 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class AcaciaChainFenceCrossScriptProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String tag = "";
+		String groupTag = "";
 		BlockState model = Blocks.f_50016_.m_49966_();
 		model = PotsAndPlantsModBlocks.ACACIA_CHAIN_FENCE_X_CORNER.get().m_49966_();
-		tag = "forge:custom_fence_acacia";
+		groupTag = "forge:custom_fence_acacia";
 		// Becomes a cross piece when all four sides have a sturdy face or a fence of the same group
 		if ((world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH)))))
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& (world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == model.m_60734_())) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);

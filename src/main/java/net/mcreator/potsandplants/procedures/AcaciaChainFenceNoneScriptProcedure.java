@@ -18,23 +18,23 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class AcaciaChainFenceNoneScriptProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String Fence = "";
-		BlockState FenceBlock = Blocks.f_50016_.m_49966_();
-		FenceBlock = PotsAndPlantsModBlocks.ACACIA_CHAIN_FENCE_NONE.get().m_49966_();
-		Fence = "forge:custom_fence_acacia";
+		String groupTag = "";
+		BlockState model = Blocks.f_50016_.m_49966_();
+		model = PotsAndPlantsModBlocks.ACACIA_CHAIN_FENCE_NONE.get().m_49966_();
+		groupTag = "forge:custom_fence_acacia";
 		// No side connects: neither a sturdy facing side nor the fence tag on any neighbour.
 		if (!(world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(Fence.toLowerCase(Locale.ENGLISH)))))
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !(world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(Fence.toLowerCase(Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !(world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(Fence.toLowerCase(Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !(world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(Fence.toLowerCase(Locale.ENGLISH)))))) {
-			if (!(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == FenceBlock.m_60734_())) {
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
+			if (!(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == model.m_60734_())) {
 				{
 					BlockPos _pos = new BlockPos(x, y, z);
-					BlockState _bs = FenceBlock;
+					BlockState _bs = model;
 					BlockEntity blockEntity = world.m_7702_(_pos);
 					CompoundTag tag = null;
 					if (blockEntity != null) {

@@ -18,24 +18,24 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class CrimsonChainFenceCornerScriptProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		BlockState blockstate = Blocks.f_50016_.m_49966_();
-		String stringtag = "";
-		blockstate = PotsAndPlantsModBlocks.CRIMSON_CHAIN_FENCE_CORNER.get().m_49966_();
-		stringtag = ("forge:custom_fence_crimson");
+		BlockState model = Blocks.f_50016_.m_49966_();
+		String groupTag = "";
+		model = PotsAndPlantsModBlocks.CRIMSON_CHAIN_FENCE_CORNER.get().m_49966_();
+		groupTag = ("forge:custom_fence_crimson");
 		// Each branch matches one pair of adjacent connected sides and turns the corner to face it
 		if ((world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH)))))
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))
 				&& (world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))
 				&& !world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-				&& !world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
 				&& !world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-				&& !world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH))))
-				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != blockstate.m_60734_()) {
+				&& !world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
 			{
 				// Swap the block while carrying over any block entity data
 				BlockPos pos = new BlockPos(x, y, z);
-				BlockState newState = blockstate;
+				BlockState newState = model;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tagBefore = null;
 				if (blockEntity != null) {
@@ -71,17 +71,17 @@ public class CrimsonChainFenceCornerScriptProcedure {
 			}
 		}
 		if (!world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				&& !world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
 				&& (world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))
 				&& (world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))
 				&& !world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-				&& !world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH))))
-				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != blockstate.m_60734_()) {
+				&& !world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
 			{
 				BlockPos pos = new BlockPos(x, y, z);
-				BlockState newState = blockstate;
+				BlockState newState = model;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tagBefore = null;
 				if (blockEntity != null) {
@@ -117,17 +117,17 @@ public class CrimsonChainFenceCornerScriptProcedure {
 			}
 		}
 		if (!world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				&& !world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
 				&& !world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-				&& !world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
 				&& (world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))
 				&& (world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH)))))
-				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != blockstate.m_60734_()) {
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
 			{
 				BlockPos pos = new BlockPos(x, y, z);
-				BlockState newState = blockstate;
+				BlockState newState = model;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tagBefore = null;
 				if (blockEntity != null) {
@@ -163,17 +163,17 @@ public class CrimsonChainFenceCornerScriptProcedure {
 			}
 		}
 		if ((world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH)))))
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))
 				&& !world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-				&& !world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
 				&& !world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-				&& !world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
 				&& (world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((stringtag).toLowerCase(Locale.ENGLISH)))))
-				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != blockstate.m_60734_()) {
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
 			{
 				BlockPos pos = new BlockPos(x, y, z);
-				BlockState newState = blockstate;
+				BlockState newState = model;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tagBefore = null;
 				if (blockEntity != null) {

@@ -17,22 +17,22 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class CrimsonChainFenceEndScriptProcedure {
 
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String GroupTag = "";
-		BlockState Model = Blocks.f_50016_.m_49966_();
-		Model = PotsAndPlantsModBlocks.CRIMSON_CHAIN_FENCE_END.get().m_49966_();
-		GroupTag = "forge:custom_fence_crimson";
+		String groupTag = "";
+		BlockState model = Blocks.f_50016_.m_49966_();
+		model = PotsAndPlantsModBlocks.CRIMSON_CHAIN_FENCE_END.get().m_49966_();
+		groupTag = "forge:custom_fence_crimson";
 		if (((world.m_8055_(new BlockPos(x, y, z - 1))).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !((world.m_8055_(new BlockPos(x + 1, y, z))).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !((world.m_8055_(new BlockPos(x, y, z + 1))).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !((world.m_8055_(new BlockPos(x - 1, y, z))).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
-				&& !(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == Model.m_60734_())) {
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+				&& !(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == model.m_60734_())) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = Model;
+				BlockState _bs = model;
 				BlockEntity _be = world.m_7702_(_bp);
 				CompoundTag _bnbt = null;
 				if (_be != null) {
@@ -65,17 +65,17 @@ public class CrimsonChainFenceEndScriptProcedure {
 			}
 		}
 		if (!((world.m_8055_(new BlockPos(x, y, z - 1))).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& ((world.m_8055_(new BlockPos(x + 1, y, z))).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !((world.m_8055_(new BlockPos(x, y, z + 1))).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !((world.m_8055_(new BlockPos(x - 1, y, z))).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
-				&& !(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == Model.m_60734_())) {
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+				&& !(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == model.m_60734_())) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = Model;
+				BlockState _bs = model;
 				BlockEntity _be = world.m_7702_(_bp);
 				CompoundTag _bnbt = null;
 				if (_be != null) {
@@ -108,17 +108,17 @@ public class CrimsonChainFenceEndScriptProcedure {
 			}
 		}
 		if (!((world.m_8055_(new BlockPos(x, y, z - 1))).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !((world.m_8055_(new BlockPos(x + 1, y, z))).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& ((world.m_8055_(new BlockPos(x, y, z + 1))).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !((world.m_8055_(new BlockPos(x - 1, y, z))).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
-				&& !(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == Model.m_60734_())) {
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+				&& !(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == model.m_60734_())) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = Model;
+				BlockState _bs = model;
 				BlockEntity _be = world.m_7702_(_bp);
 				CompoundTag _bnbt = null;
 				if (_be != null) {
@@ -151,17 +151,17 @@ public class CrimsonChainFenceEndScriptProcedure {
 			}
 		}
 		if (!((world.m_8055_(new BlockPos(x, y, z - 1))).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !((world.m_8055_(new BlockPos(x + 1, y, z))).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !((world.m_8055_(new BlockPos(x, y, z + 1))).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
 				&& ((world.m_8055_(new BlockPos(x - 1, y, z))).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(java.util.Locale.ENGLISH)))))
-				&& !(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == Model.m_60734_())) {
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(java.util.Locale.ENGLISH)))))
+				&& !(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == model.m_60734_())) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = Model;
+				BlockState _bs = model;
 				BlockEntity _be = world.m_7702_(_bp);
 				CompoundTag _bnbt = null;
 				if (_be != null) {

@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class CrimsonChainFenceJunctionScriptProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z) {
         String groupTag = "";
-        BlockState blockstateCrimsonChainFenceModel = Blocks.f_50016_.m_49966_();
-        blockstateCrimsonChainFenceModel = PotsAndPlantsModBlocks.CRIMSON_CHAIN_FENCE_T_CORNER.get().m_49966_();
+        BlockState model = Blocks.f_50016_.m_49966_();
+        model = PotsAndPlantsModBlocks.CRIMSON_CHAIN_FENCE_T_CORNER.get().m_49966_();
         groupTag = "forge:custom_fence_crimson";
         if ((world.m_8055_(new BlockPos(x, y, (z - 1))).m_60783_(world, new BlockPos(x, y, (z - 1)), Direction.SOUTH)
                 || world.m_8055_(new BlockPos(x, y, (z - 1))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))
@@ -30,10 +30,10 @@ public class CrimsonChainFenceJunctionScriptProcedure {
                 || world.m_8055_(new BlockPos(x, y, (z + 1))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))
                 && !world.m_8055_(new BlockPos((x - 1), y, z)).m_60783_(world, new BlockPos((x - 1), y, z), Direction.EAST)
                 && !world.m_8055_(new BlockPos((x - 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))) {
-            if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != blockstateCrimsonChainFenceModel.m_60734_()) {
+            if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
                 {
                     BlockPos _bp = new BlockPos(x, y, z);
-                    BlockState _bs = blockstateCrimsonChainFenceModel;
+                    BlockState _bs = model;
                     BlockEntity _be = world.m_7702_(_bp);
                     CompoundTag _bnbt = null;
                     if (_be != null) {
@@ -73,10 +73,10 @@ public class CrimsonChainFenceJunctionScriptProcedure {
                 || world.m_8055_(new BlockPos(x, y, (z + 1))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))
                 && (world.m_8055_(new BlockPos((x - 1), y, z)).m_60783_(world, new BlockPos((x - 1), y, z), Direction.EAST)
                 || world.m_8055_(new BlockPos((x - 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))) {
-            if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != blockstateCrimsonChainFenceModel.m_60734_()) {
+            if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
                 {
                     BlockPos _bp = new BlockPos(x, y, z);
-                    BlockState _bs = blockstateCrimsonChainFenceModel;
+                    BlockState _bs = model;
                     BlockEntity _be = world.m_7702_(_bp);
                     CompoundTag _bnbt = null;
                     if (_be != null) {
@@ -116,10 +116,10 @@ public class CrimsonChainFenceJunctionScriptProcedure {
                 || world.m_8055_(new BlockPos(x, y, (z + 1))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))
                 && (world.m_8055_(new BlockPos((x - 1), y, z)).m_60783_(world, new BlockPos((x - 1), y, z), Direction.EAST)
                 || world.m_8055_(new BlockPos((x - 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))) {
-            if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != blockstateCrimsonChainFenceModel.m_60734_()) {
+            if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
                 {
                     BlockPos _bp = new BlockPos(x, y, z);
-                    BlockState _bs = blockstateCrimsonChainFenceModel;
+                    BlockState _bs = model;
                     BlockEntity _be = world.m_7702_(_bp);
                     CompoundTag _bnbt = null;
                     if (_be != null) {
@@ -159,10 +159,10 @@ public class CrimsonChainFenceJunctionScriptProcedure {
                 && !world.m_8055_(new BlockPos(x, y, (z + 1))).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
                 && (world.m_8055_(new BlockPos((x - 1), y, z)).m_60783_(world, new BlockPos((x - 1), y, z), Direction.EAST)
                 || world.m_8055_(new BlockPos((x - 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))) {
-            if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != blockstateCrimsonChainFenceModel.m_60734_()) {
+            if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
                 {
                     BlockPos _bp = new BlockPos(x, y, z);
-                    BlockState _bs = blockstateCrimsonChainFenceModel;
+                    BlockState _bs = model;
                     BlockEntity _be = world.m_7702_(_bp);
                     CompoundTag _bnbt = null;
                     if (_be != null) {

@@ -18,21 +18,21 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class DarkOakChainFenceCornerScriptProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String TagName = "";
-		BlockState ChainFenceBlock = Blocks.f_50016_.m_49966_();
-		ChainFenceBlock = PotsAndPlantsModBlocks.DARK_OAK_CHAIN_FENCE_CORNER.get().m_49966_();
-		TagName = "forge:custom_fence_darkoak";
+		String groupTag = "";
+		BlockState model = Blocks.f_50016_.m_49966_();
+		model = PotsAndPlantsModBlocks.DARK_OAK_CHAIN_FENCE_CORNER.get().m_49966_();
+		groupTag = "forge:custom_fence_darkoak";
 		// north and east connected: corner facing north
-		if (((world.m_8055_(new BlockPos(x, y, z - 1))).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH) || (world.m_8055_(new BlockPos(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH)))))
-				&& ((world.m_8055_(new BlockPos(x + 1, y, z))).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST) || (world.m_8055_(new BlockPos(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH)))))
+		if (((world.m_8055_(new BlockPos(x, y, z - 1))).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH) || (world.m_8055_(new BlockPos(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& ((world.m_8055_(new BlockPos(x + 1, y, z))).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST) || (world.m_8055_(new BlockPos(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !(world.m_8055_(new BlockPos(x, y, z + 1))).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-				&& !(world.m_8055_(new BlockPos(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH))))
+				&& !(world.m_8055_(new BlockPos(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& !(world.m_8055_(new BlockPos(x - 1, y, z))).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-				&& !(world.m_8055_(new BlockPos(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH))))
-				&& !((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == ChainFenceBlock.m_60734_())) {
+				&& !(world.m_8055_(new BlockPos(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& !((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == model.m_60734_())) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = ChainFenceBlock;
+				BlockState _bs = model;
 				BlockEntity _be = world.m_7702_(_bp);
 				CompoundTag _bnbt = null;
 				if (_be != null) {
@@ -65,15 +65,15 @@ public class DarkOakChainFenceCornerScriptProcedure {
 		}
 		// east and south connected: corner facing east
 		if (!(world.m_8055_(new BlockPos(x, y, z - 1))).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				&& !(world.m_8055_(new BlockPos(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH))))
-				&& ((world.m_8055_(new BlockPos(x + 1, y, z))).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST) || (world.m_8055_(new BlockPos(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH)))))
-				&& ((world.m_8055_(new BlockPos(x, y, z + 1))).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH) || (world.m_8055_(new BlockPos(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH)))))
+				&& !(world.m_8055_(new BlockPos(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& ((world.m_8055_(new BlockPos(x + 1, y, z))).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST) || (world.m_8055_(new BlockPos(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& ((world.m_8055_(new BlockPos(x, y, z + 1))).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH) || (world.m_8055_(new BlockPos(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !(world.m_8055_(new BlockPos(x - 1, y, z))).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-				&& !(world.m_8055_(new BlockPos(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH))))
-				&& !((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == ChainFenceBlock.m_60734_())) {
+				&& !(world.m_8055_(new BlockPos(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& !((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == model.m_60734_())) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = ChainFenceBlock;
+				BlockState _bs = model;
 				BlockEntity _be = world.m_7702_(_bp);
 				CompoundTag _bnbt = null;
 				if (_be != null) {
@@ -106,15 +106,15 @@ public class DarkOakChainFenceCornerScriptProcedure {
 		}
 		// south and west connected: corner facing south
 		if (!(world.m_8055_(new BlockPos(x, y, z - 1))).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				&& !(world.m_8055_(new BlockPos(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH))))
+				&& !(world.m_8055_(new BlockPos(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& !(world.m_8055_(new BlockPos(x + 1, y, z))).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-				&& !(world.m_8055_(new BlockPos(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH))))
-				&& ((world.m_8055_(new BlockPos(x, y, z + 1))).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH) || (world.m_8055_(new BlockPos(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH)))))
-				&& ((world.m_8055_(new BlockPos(x - 1, y, z))).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST) || (world.m_8055_(new BlockPos(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH)))))
-				&& !((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == ChainFenceBlock.m_60734_())) {
+				&& !(world.m_8055_(new BlockPos(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& ((world.m_8055_(new BlockPos(x, y, z + 1))).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH) || (world.m_8055_(new BlockPos(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& ((world.m_8055_(new BlockPos(x - 1, y, z))).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST) || (world.m_8055_(new BlockPos(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& !((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == model.m_60734_())) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = ChainFenceBlock;
+				BlockState _bs = model;
 				BlockEntity _be = world.m_7702_(_bp);
 				CompoundTag _bnbt = null;
 				if (_be != null) {
@@ -146,16 +146,16 @@ public class DarkOakChainFenceCornerScriptProcedure {
 			}
 		}
 		// west and north connected: corner facing west
-		if (((world.m_8055_(new BlockPos(x, y, z - 1))).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH) || (world.m_8055_(new BlockPos(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH)))))
+		if (((world.m_8055_(new BlockPos(x, y, z - 1))).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH) || (world.m_8055_(new BlockPos(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !(world.m_8055_(new BlockPos(x + 1, y, z))).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-				&& !(world.m_8055_(new BlockPos(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH))))
+				&& !(world.m_8055_(new BlockPos(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& !(world.m_8055_(new BlockPos(x, y, z + 1))).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-				&& !(world.m_8055_(new BlockPos(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH))))
-				&& ((world.m_8055_(new BlockPos(x - 1, y, z))).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST) || (world.m_8055_(new BlockPos(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH)))))
-				&& !((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == ChainFenceBlock.m_60734_())) {
+				&& !(world.m_8055_(new BlockPos(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& ((world.m_8055_(new BlockPos(x - 1, y, z))).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST) || (world.m_8055_(new BlockPos(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& !((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == model.m_60734_())) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = ChainFenceBlock;
+				BlockState _bs = model;
 				BlockEntity _be = world.m_7702_(_bp);
 				CompoundTag _bnbt = null;
 				if (_be != null) {

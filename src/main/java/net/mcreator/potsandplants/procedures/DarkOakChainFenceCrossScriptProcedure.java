@@ -18,19 +18,19 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class DarkOakChainFenceCrossScriptProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String TagName = "";
-		BlockState ChainFenceBlock = Blocks.f_50016_.m_49966_();
-		ChainFenceBlock = PotsAndPlantsModBlocks.DARK_OAK_CHAIN_FENCE_X_CORNER.get().m_49966_();
-		TagName = "forge:custom_fence_darkoak";
+		String groupTag = "";
+		BlockState model = Blocks.f_50016_.m_49966_();
+		model = PotsAndPlantsModBlocks.DARK_OAK_CHAIN_FENCE_X_CORNER.get().m_49966_();
+		groupTag = "forge:custom_fence_darkoak";
 		// all four sides connected: cross piece
-		if (((world.m_8055_(new BlockPos(x, y, z - 1))).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH) || (world.m_8055_(new BlockPos(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH)))))
-				&& ((world.m_8055_(new BlockPos(x + 1, y, z))).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST) || (world.m_8055_(new BlockPos(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH)))))
-				&& ((world.m_8055_(new BlockPos(x, y, z + 1))).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH) || (world.m_8055_(new BlockPos(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH)))))
-				&& ((world.m_8055_(new BlockPos(x - 1, y, z))).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST) || (world.m_8055_(new BlockPos(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(TagName.toLowerCase(Locale.ENGLISH)))))
-				&& !((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == ChainFenceBlock.m_60734_())) {
+		if (((world.m_8055_(new BlockPos(x, y, z - 1))).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH) || (world.m_8055_(new BlockPos(x, y, z - 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& ((world.m_8055_(new BlockPos(x + 1, y, z))).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST) || (world.m_8055_(new BlockPos(x + 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& ((world.m_8055_(new BlockPos(x, y, z + 1))).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH) || (world.m_8055_(new BlockPos(x, y, z + 1))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& ((world.m_8055_(new BlockPos(x - 1, y, z))).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST) || (world.m_8055_(new BlockPos(x - 1, y, z))).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& !((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == model.m_60734_())) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = ChainFenceBlock;
+				BlockState _bs = model;
 				BlockEntity _be = world.m_7702_(_bp);
 				CompoundTag _bnbt = null;
 				if (_be != null) {

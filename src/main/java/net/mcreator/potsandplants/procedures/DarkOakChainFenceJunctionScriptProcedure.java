@@ -18,24 +18,24 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class DarkOakChainFenceJunctionScriptProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String tag = "";
-		BlockState placeable = Blocks.f_50016_.m_49966_();
-		placeable = (PotsAndPlantsModBlocks.DARK_OAK_CHAIN_FENCE_T_CORNER.get()).m_49966_();
-		tag = "forge:custom_fence_darkoak";
+		String groupTag = "";
+		BlockState model = Blocks.f_50016_.m_49966_();
+		model = (PotsAndPlantsModBlocks.DARK_OAK_CHAIN_FENCE_T_CORNER.get()).m_49966_();
+		groupTag = "forge:custom_fence_darkoak";
 		// Three sides connected, the fourth open: the junction faces away from the open side
 		if ((world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
 			if ((world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-					|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
+					|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
 				if ((world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
 					if (!(world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-							|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
-						if (!(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == placeable.m_60734_())) {
+							|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
+						if (!(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == model.m_60734_())) {
 							{
 								// Swap the block while carrying over any block entity data
 								BlockPos _bp = new BlockPos(x, y, z);
-								BlockState _bs = placeable;
+								BlockState _bs = model;
 								BlockEntity _blockEntity = world.m_7702_(_bp);
 								CompoundTag _bnbt = null;
 								if (_blockEntity != null) {
@@ -71,17 +71,17 @@ public class DarkOakChainFenceJunctionScriptProcedure {
 			}
 		}
 		if (!(world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
 			if ((world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-					|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
+					|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
 				if ((world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
 					if ((world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-							|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
-						if (!(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == placeable.m_60734_())) {
+							|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
+						if (!(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == model.m_60734_())) {
 							{
 								BlockPos _bp = new BlockPos(x, y, z);
-								BlockState _bs = placeable;
+								BlockState _bs = model;
 								BlockEntity _blockEntity = world.m_7702_(_bp);
 								CompoundTag _bnbt = null;
 								if (_blockEntity != null) {
@@ -117,17 +117,17 @@ public class DarkOakChainFenceJunctionScriptProcedure {
 			}
 		}
 		if ((world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
 			if (!(world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-					|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
+					|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
 				if ((world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
 					if ((world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-							|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
-						if (!(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == placeable.m_60734_())) {
+							|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
+						if (!(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == model.m_60734_())) {
 							{
 								BlockPos _bp = new BlockPos(x, y, z);
-								BlockState _bs = placeable;
+								BlockState _bs = model;
 								BlockEntity _blockEntity = world.m_7702_(_bp);
 								CompoundTag _bnbt = null;
 								if (_blockEntity != null) {
@@ -163,17 +163,17 @@ public class DarkOakChainFenceJunctionScriptProcedure {
 			}
 		}
 		if ((world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
 			if ((world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-					|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
+					|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
 				if (!(world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
 					if ((world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-							|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(tag.toLowerCase(Locale.ENGLISH)))))) {
-						if (!(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == placeable.m_60734_())) {
+							|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))) {
+						if (!(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == model.m_60734_())) {
 							{
 								BlockPos _bp = new BlockPos(x, y, z);
-								BlockState _bs = placeable;
+								BlockState _bs = model;
 								BlockEntity _blockEntity = world.m_7702_(_bp);
 								CompoundTag _bnbt = null;
 								if (_blockEntity != null) {

@@ -17,8 +17,8 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class MangroveChainFenceEndScriptProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		String groupTag = "";
-		BlockState ModelBlock = Blocks.f_50016_.m_49966_();
-		ModelBlock = PotsAndPlantsModBlocks.MANGROVE_CHAIN_FENCE_END.get().m_49966_();
+		BlockState model = Blocks.f_50016_.m_49966_();
+		model = PotsAndPlantsModBlocks.MANGROVE_CHAIN_FENCE_END.get().m_49966_();
 		groupTag = "forge:custom_fence_mangrove";
 		if ((world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
 				|| world.m_8055_(new BlockPos(x, y, z - 1))
@@ -32,10 +32,10 @@ public class MangroveChainFenceEndScriptProcedure {
 				&& (!world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
 						&& !world.m_8055_(new BlockPos(x - 1, y, z))
 								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
-				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != ModelBlock.m_60734_()) {
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
 			{
 				BlockPos pos = new BlockPos(x, y, z);
-				BlockState _bs = ModelBlock;
+				BlockState _bs = model;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tag = null;
 				if (blockEntity != null) {
@@ -76,10 +76,10 @@ public class MangroveChainFenceEndScriptProcedure {
 				&& (!world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
 						&& !world.m_8055_(new BlockPos(x - 1, y, z))
 								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
-				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != ModelBlock.m_60734_()) {
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
 			{
 				BlockPos pos = new BlockPos(x, y, z);
-				BlockState _bs = ModelBlock;
+				BlockState _bs = model;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tag = null;
 				if (blockEntity != null) {
@@ -120,10 +120,10 @@ public class MangroveChainFenceEndScriptProcedure {
 				&& (!world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
 						&& !world.m_8055_(new BlockPos(x - 1, y, z))
 								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
-				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != ModelBlock.m_60734_()) {
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
 			{
 				BlockPos pos = new BlockPos(x, y, z);
-				BlockState _bs = ModelBlock;
+				BlockState _bs = model;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tag = null;
 				if (blockEntity != null) {
@@ -164,10 +164,10 @@ public class MangroveChainFenceEndScriptProcedure {
 				&& (world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
 						|| world.m_8055_(new BlockPos(x - 1, y, z))
 								.m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
-				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != ModelBlock.m_60734_()) {
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
 			{
 				BlockPos pos = new BlockPos(x, y, z);
-				BlockState _bs = ModelBlock;
+				BlockState _bs = model;
 				BlockEntity blockEntity = world.m_7702_(pos);
 				CompoundTag tag = null;
 				if (blockEntity != null) {

@@ -16,22 +16,22 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class OakChainFenceEndScriptProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String fenceTag = "";
-		BlockState tempBlockState = Blocks.f_50016_.m_49966_();
-		tempBlockState = PotsAndPlantsModBlocks.OAK_CHAIN_FENCE_END.get().m_49966_();
-		fenceTag = "forge:custom_fence";
+		String groupTag = "";
+		BlockState model = Blocks.f_50016_.m_49966_();
+		model = PotsAndPlantsModBlocks.OAK_CHAIN_FENCE_END.get().m_49966_();
+		groupTag = "forge:custom_fence";
 		// only the north neighbour connects
 		if ((world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !((world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))))
 				&& !((world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))))
 				&& !((world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))) {
-			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != tempBlockState.m_60734_()) {
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))))) {
+			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = tempBlockState;
+				BlockState _bs = model;
 				BlockEntity sourceBE = world.m_7702_(_bp);
 				CompoundTag beNbt = null;
 				if (sourceBE != null) {
@@ -62,16 +62,16 @@ public class OakChainFenceEndScriptProcedure {
 		}
 		// only the east neighbour connects
 		if (!(world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& ((world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))))
 				&& !((world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))))
 				&& !((world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))) {
-			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != tempBlockState.m_60734_()) {
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))))) {
+			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = tempBlockState;
+				BlockState _bs = model;
 				BlockEntity sourceBE = world.m_7702_(_bp);
 				CompoundTag beNbt = null;
 				if (sourceBE != null) {
@@ -102,16 +102,16 @@ public class OakChainFenceEndScriptProcedure {
 		}
 		// only the south neighbour connects
 		if (!(world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !((world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))))
 				&& ((world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))))
 				&& !((world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))) {
-			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != tempBlockState.m_60734_()) {
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))))) {
+			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = tempBlockState;
+				BlockState _bs = model;
 				BlockEntity sourceBE = world.m_7702_(_bp);
 				CompoundTag beNbt = null;
 				if (sourceBE != null) {
@@ -142,16 +142,16 @@ public class OakChainFenceEndScriptProcedure {
 		}
 		// only the west neighbour connects
 		if (!(world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH)))))
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH)))))
 				&& !((world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))))
 				&& !((world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))))
 				&& ((world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((fenceTag).toLowerCase(java.util.Locale.ENGLISH))))))) {
-			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != tempBlockState.m_60734_()) {
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(java.util.Locale.ENGLISH))))))) {
+			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = tempBlockState;
+				BlockState _bs = model;
 				BlockEntity sourceBE = world.m_7702_(_bp);
 				CompoundTag beNbt = null;
 				if (sourceBE != null) {

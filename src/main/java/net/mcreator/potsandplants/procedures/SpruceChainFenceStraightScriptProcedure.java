@@ -20,8 +20,8 @@ public class SpruceChainFenceStraightScriptProcedure {
 
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		String groupTag = "";
-		BlockState new_block = Blocks.f_50016_.m_49966_();
-		new_block = PotsAndPlantsModBlocks.SPRUCE_CHAIN_FENCE_STRAIGHT.get().m_49966_();
+		BlockState model = Blocks.f_50016_.m_49966_();
+		model = PotsAndPlantsModBlocks.SPRUCE_CHAIN_FENCE_STRAIGHT.get().m_49966_();
 		groupTag = "forge:custom_fence_spruce";
 		if ((world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
 				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))
@@ -31,10 +31,10 @@ public class SpruceChainFenceStraightScriptProcedure {
 						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))
 				&& !world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
 				&& !world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
-				&& !(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == new_block.m_60734_())) {
+				&& !(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == model.m_60734_())) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = new_block;
+				BlockState _bs = model;
 				BlockEntity _be = world.m_7702_(_bp);
 				CompoundTag _bnbt = null;
 				if (_be != null) {
@@ -74,10 +74,10 @@ public class SpruceChainFenceStraightScriptProcedure {
 				&& !world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH))))
 				&& (world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
 						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation((groupTag).toLowerCase(Locale.ENGLISH)))))
-				&& !(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == new_block.m_60734_())) {
+				&& !(world.m_8055_(new BlockPos(x, y, z)).m_60734_() == model.m_60734_())) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = new_block;
+				BlockState _bs = model;
 				BlockEntity _be = world.m_7702_(_bp);
 				CompoundTag _bnbt = null;
 				if (_be != null) {

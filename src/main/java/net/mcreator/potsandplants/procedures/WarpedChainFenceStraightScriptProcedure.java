@@ -18,24 +18,24 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class WarpedChainFenceStraightScriptProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		String GroupTag = "";
-		BlockState Model = Blocks.f_50016_.m_49966_();
-		Model = PotsAndPlantsModBlocks.WARPED_CHAIN_FENCE_STRAIGHT.get().m_49966_();
-		GroupTag = "forge:custom_fence_warped";
+		String groupTag = "";
+		BlockState model = Blocks.f_50016_.m_49966_();
+		model = PotsAndPlantsModBlocks.WARPED_CHAIN_FENCE_STRAIGHT.get().m_49966_();
+		groupTag = "forge:custom_fence_warped";
 		// Connected to the north and south only
 		if ((world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(Locale.ENGLISH)))))
+				|| world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-				&& !world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& (world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-				&& !world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(Locale.ENGLISH))))
-				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != Model.m_60734_()) {
+				&& !world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
 			{
 				// Replace the block while keeping its block entity data
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = Model;
+				BlockState _bs = model;
 				BlockEntity _be = world.m_7702_(_bp);
 				CompoundTag _bnbt = null;
 				if (_be != null) {
@@ -69,17 +69,17 @@ public class WarpedChainFenceStraightScriptProcedure {
 		}
 		// Connected to the east and west only
 		if (!world.m_8055_(new BlockPos(x, y, z - 1)).m_60783_(world, new BlockPos(x, y, z - 1), Direction.SOUTH)
-				&& !world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& (world.m_8055_(new BlockPos(x + 1, y, z)).m_60783_(world, new BlockPos(x + 1, y, z), Direction.WEST)
-						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(Locale.ENGLISH)))))
+						|| world.m_8055_(new BlockPos(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
 				&& !world.m_8055_(new BlockPos(x, y, z + 1)).m_60783_(world, new BlockPos(x, y, z + 1), Direction.NORTH)
-				&& !world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(Locale.ENGLISH))))
+				&& !world.m_8055_(new BlockPos(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH))))
 				&& (world.m_8055_(new BlockPos(x - 1, y, z)).m_60783_(world, new BlockPos(x - 1, y, z), Direction.EAST)
-						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(GroupTag.toLowerCase(Locale.ENGLISH)))))
-				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != Model.m_60734_()) {
+						|| world.m_8055_(new BlockPos(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation(groupTag.toLowerCase(Locale.ENGLISH)))))
+				&& world.m_8055_(new BlockPos(x, y, z)).m_60734_() != model.m_60734_()) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bs = Model;
+				BlockState _bs = model;
 				BlockEntity _be = world.m_7702_(_bp);
 				CompoundTag _bnbt = null;
 				if (_be != null) {
